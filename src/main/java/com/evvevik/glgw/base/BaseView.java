@@ -1,0 +1,7 @@
+package com.evvevik.glgw.base;
+
+/**
+ * Marker for every contract's View.
+ */
+public interface BaseView {
+}
