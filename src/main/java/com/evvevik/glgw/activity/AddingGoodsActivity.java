@@ -55,6 +55,7 @@ import com.evvevik.glgw.bean.UploadVideoResult;
 import com.evvevik.glgw.mvp.contract.AddingGoodsContract;
 import com.evvevik.glgw.mvp.model.AddingGoodsModel;
 import com.evvevik.glgw.mvp.presenter.AddingGoodsPresenter;
+import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.service.BaseResult;
 import com.evvevik.glgw.util.MyUtils;
 import com.evvevik.glgw.util.imageutil.ImageCompress;
@@ -539,9 +540,9 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
             final String jsonString = jsonObject.toString();
             // The add or edit endpoint is chosen by whether an id arrived in the intent.
             if (id==null){
-                path1="https://admin.seller.example/sellerapi/Product/addShopProduct";
+                path1=ApiRetrofit.BASE_URL + "Product/addShopProduct";
             }else{
-                path1="https://admin.seller.example/sellerapi/Product/editShopProduct";
+                path1=ApiRetrofit.BASE_URL + "Product/editShopProduct";
             }
             //第一步：创建需要发送的请求体
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonString);
@@ -1003,7 +1004,7 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
             multipartBodyBuilder.addFormDataPart("store_type", store_type);
         }
         Request request = new Request.Builder()
-                .url("https://admin.seller.example/sellerapi/College/uploadVideo")
+                .url(ApiRetrofit.BASE_URL + "College/uploadVideo")
                 .addHeader("enctype", "multipart/form-data")
                 .post(multipartBodyBuilder.build())
                 .build();
@@ -1135,7 +1136,7 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
         multipartBodyBuilder.addFormDataPart("token", token);
         multipartBodyBuilder.addFormDataPart("store_type", store_type);
         Request request = new Request.Builder()
-                .url("https://admin.seller.example/sellerapi/College/ImageUploadOne")
+                .url(ApiRetrofit.BASE_URL + "College/ImageUploadOne")
                 .addHeader("enctype", "multipart/form-data")
                 .post(multipartBodyBuilder.build())
                 .build();

@@ -38,6 +38,7 @@ import com.evvevik.glgw.bean.SendSmsCodeResult;
 import com.evvevik.glgw.mvp.contract.LoginContract;
 import com.evvevik.glgw.mvp.model.LoginModel;
 import com.evvevik.glgw.mvp.presenter.LoginPresenter;
+import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.service.BaseResult;
 import com.evvevik.glgw.util.SpUtils;
 import com.tencent.imsdk.TIMCallBack;
@@ -302,13 +303,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
             case R.id.tv_service_agreement:    //服务协议
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "服务协议");
-                intent.putExtra("url", "http://admin.shop.example/sellerapi/" + privacy);
+                intent.putExtra("url", ApiRetrofit.BASE_URL + privacy);
                 startActivity(intent);
                 break;
             case R.id.tv_privacy_agreement:    //隐私协议
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", "http://admin.shop.example/sellerapi/" + serviceUrl);
+                intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);
                 startActivity(intent);
                 break;
             case R.id.tv_recover_password:

@@ -47,6 +47,7 @@ import com.evvevik.glgw.fragment.ShopFragment;
 import com.evvevik.glgw.mvp.contract.SettingContract;
 import com.evvevik.glgw.mvp.model.SettingModel;
 import com.evvevik.glgw.mvp.presenter.SettingPresenter;
+import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.service.BaseResult;
 import com.evvevik.glgw.util.imageutil.CompressHelper;
 import com.evvevik.glgw.weight.CustomViewPager;
@@ -183,7 +184,7 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
             public void onClick(View v) {
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "服务协议");
-                intent.putExtra("url", "http://admin.store.example/sellerapi/" + privacy);
+                intent.putExtra("url", ApiRetrofit.BASE_URL + privacy);
                 startActivity(intent);
             }
         });
@@ -192,7 +193,7 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
             public void onClick(View v) {
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", "http://admin.store.example/sellerapi/" + serviceUrl);
+                intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);
                 startActivity(intent);
             }
         });

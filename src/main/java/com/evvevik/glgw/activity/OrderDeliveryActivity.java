@@ -43,6 +43,7 @@ import com.evvevik.glgw.bean.ProductList;
 import com.evvevik.glgw.mvp.contract.OrderDetailsContract;
 import com.evvevik.glgw.mvp.model.OrderDetailsModel;
 import com.evvevik.glgw.mvp.presenter.OrderDetailsPresenter;
+import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.service.BaseResult;
 import com.evvevik.glgw.util.MyUtils;
 import com.evvevik.glgw.util.SpUtils;
@@ -301,7 +302,7 @@ public class OrderDeliveryActivity extends BaseActivity<OrderDetailsPresenter, O
             RequestBody body = RequestBody.create(JSON, jsonString);
 
             Request request = new Request.Builder()
-                    .url("https://admin.seller.example/sellerapi/Order/orderDelivery")
+                    .url(ApiRetrofit.BASE_URL + "Order/orderDelivery")
                     .post(body)
                     .build();
             OkHttpClient okHttpClient = new OkHttpClient();

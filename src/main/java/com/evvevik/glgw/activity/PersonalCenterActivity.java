@@ -57,6 +57,7 @@ import com.evvevik.glgw.bean.MyTximResult;
 import com.evvevik.glgw.mvp.contract.PersonalCenterContract;
 import com.evvevik.glgw.mvp.model.PersonalCenterModel;
 import com.evvevik.glgw.mvp.presenter.PersonalCenterPresenter;
+import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.service.BaseResult;
 import com.evvevik.glgw.util.MyUtils;
 import com.evvevik.glgw.util.SpUtils;
@@ -1046,7 +1047,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                     .addFormDataPart("store_type", store_type);
         }
         final Request request = new Request.Builder()
-                .url("https://admin.shop-api.example/sellerapi/College/ImageUploadOne")
+                .url(ApiRetrofit.BASE_URL + "College/ImageUploadOne")
                 .addHeader("enctype", "multipart/form-data")
                 .post(building.build())
                 .build();

@@ -172,6 +172,7 @@ public class SupplierActivity extends BaseActivity<SupplierPresenter, SupplierMo
         mTvStoreInformation.setOnClickListener(this);
         mLlAttention.setOnClickListener(this);
         mTvContactSupplier.setOnClickListener(this);
+        mLlClassification.setOnClickListener(this);
         mEtSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyeCode, KeyEvent event) {

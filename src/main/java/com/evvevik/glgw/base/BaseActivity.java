@@ -37,6 +37,7 @@ public abstract class BaseActivity<P extends BasePresenter, M extends BaseModel>
     protected String token;
     protected String store_type;
     protected boolean isLogin;
+    protected String phone;
     private Unbinder mUnbinder;
     private ZLoadingDialog mProgress;
 
@@ -85,12 +86,13 @@ public abstract class BaseActivity<P extends BasePresenter, M extends BaseModel>
     }
 
     /**
-     * Re-reads the saved login: token, role and whether the user is signed in.
+     * Re-reads the saved login: token, role, whether the user is signed in, and the phone signed in with.
      */
     protected void getLoginMsg() {
         token = SpUtils.getString(this, "token", "");
         store_type = SpUtils.getString(this, "store_type", "");
         isLogin = SpUtils.getBoolean(this, "isLogin", false);
+        phone = SpUtils.getString(this, "phone", "");
     }
 
     protected void initImmersionBar() {

@@ -53,6 +53,7 @@ import com.evvevik.glgw.bean.MineBean;
 import com.evvevik.glgw.mvp.contract.MineContract;
 import com.evvevik.glgw.mvp.model.MineModel;
 import com.evvevik.glgw.mvp.presenter.MinePresenter;
+import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.service.BaseResult;
 import com.evvevik.glgw.util.SpUtils;
 import com.evvevik.glgw.weight.ArcGradualView;
@@ -456,7 +457,7 @@ public class MineFragment extends BaseLazyFragment<MinePresenter, MineModel> imp
             case R.id.ll_help_center1:
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "帮助中心");
-                intent.putExtra("url", "http://www.shop.example/index/index/bottom.html#u9427_text");
+                intent.putExtra("url", ApiRetrofit.BASE_URL + "index/index/bottom.html#u9427_text");
                 startActivity(intent);
                 break;
             case R.id.ll_order_management:

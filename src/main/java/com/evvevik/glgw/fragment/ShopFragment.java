@@ -74,6 +74,7 @@ import com.evvevik.glgw.bean.SubpackageLgcResult;
 import com.evvevik.glgw.mvp.contract.ShopContract;
 import com.evvevik.glgw.mvp.model.ShopModel;
 import com.evvevik.glgw.mvp.presenter.ShopPresenter;
+import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.service.BaseResult;
 import com.evvevik.glgw.util.MyUtils;
 import com.evvevik.glgw.util.TextUtil;
@@ -876,7 +877,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
         }
         RequestBody requestBody = multipartBodyBuilder.build();
         Request requests = new Request.Builder()
-                .url("https://admin.seller.example/sellerapi/College/ImageUploadOne")
+                .url(ApiRetrofit.BASE_URL + "College/ImageUploadOne")
                 .addHeader("enctype", "multipart/form-data")
                 .post(requestBody)
                 .build();

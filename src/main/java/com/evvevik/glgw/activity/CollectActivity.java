@@ -1,0 +1,209 @@
+package com.evvevik.glgw.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.barlibrary.ImmersionBar;
+import com.evvevik.glgw.R;
+import com.evvevik.glgw.adapter.CollectAdapter;
+import com.evvevik.glgw.base.BaseActivity;
+import com.evvevik.glgw.bean.Collect;
+import com.evvevik.glgw.bean.InfoList2;
+import com.evvevik.glgw.mvp.contract.CollectContract;
+import com.evvevik.glgw.mvp.model.CollectModel;
+import com.evvevik.glgw.mvp.presenter.CollectPresenter;
+import com.evvevik.glgw.service.BaseResult;
+import com.evvevik.glgw.util.SpUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * My collected products, 10 a page. The heart on a row un-collects the product and drops the row;
+ * a tap on the row opens the product.
+ */
+public class CollectActivity extends BaseActivity<CollectPresenter, CollectModel> implements View.OnClickListener, CollectContract.View {
+
+    @BindView(R.id.view)
+    View mView;
+    @BindView(R.id.iv_back)
+    ImageView mIvBack;
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.tv_save)
+    TextView mTvSave;
+    @BindView(R.id.icon_search)
+    ImageView mIconSearch;
+    @BindView(R.id.toolbar)
+    Toolbar mToolbar;
+    @BindView(R.id.ll_toolbar)
+    LinearLayout mLlToolbar;
+    @BindView(R.id.rv_collect)
+    RecyclerView mRvCollect;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout mRefreshLayout;
+
+    private int page = 1;
+    private CollectAdapter adapter;
+    private List<Collect.ProductListBean> list = new ArrayList<>();
+    /**
+     * Row whose un-collect request is on its way; it is removed when the reply is "1".
+     */
+    private int delPosition = -1;
+
+    @Override
+    protected void initImmersionBar() {
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true, 0.2f);
+        mImmersionBar.statusBarView(mView);
+        mImmersionBar.keyboardEnable(true);
+        mImmersionBar.init();
+    }
+
+    @Override
+    protected void initData() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                mPresenter.collectAdmin(token, store_type, page, 10);
+                refreshLayout.finishRefresh(1000);
+            }
+        });
+        mRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                mPresenter.collectAdmin(token, store_type, page, 10);
+                refreshLayout.finishLoadMore(1000);
+            }
+        });
+    }
+
+    @Override
+    protected void initView() {
+        mTvTitle.setText("我的收藏");
+        adapter = new CollectAdapter(R.layout.item_collect, list);
+        mRvCollect.setLayoutManager(new LinearLayoutManager(mActivity));
+        mRvCollect.setAdapter(adapter);
+        adapter.setEmptyView(getEmptyView());
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(mActivity, ProductDetailsActivity.class);
+                intent.putExtra("id", list.get(position).getProduct().getProduct_id() + "");
+                startActivity(intent);
+            }
+        });
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                switch (view.getId()) {
+                    case R.id.ll_collect:
+                        //取消收藏
+                        delPosition = position;
+                        mPresenter.fllowProduct(token, store_type, list.get(position).getProduct().getProduct_id() + "", "del");
+                        break;
+                }
+            }
+        });
+        mPresenter.collectAdmin(token, store_type, page, 10);
+    }
+
+    @Override
+    protected void setListener() {
+        mIvBack.setOnClickListener(this);
+    }
+
+    @Override
+    protected int setLayoutId() {
+        return R.layout.activity_collect;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void fllowProduct(BaseResult<InfoList2> result) {
+        switch (result.getCode()) {
+            case "1":
+                ToastUtils.showShort("取消收藏");
+                if (delPosition >= 0 && delPosition < list.size()) {
+                    list.remove(delPosition);
+                    adapter.notifyDataSetChanged();
+                }
+                delPosition = -1;
+                break;
+            case "-2":
+                loginOut();
+                break;
+            default:
+                ToastUtils.showShort(result.getMsg());
+                break;
+        }
+    }
+
+    @Override
+    public void collectAdmin(BaseResult<Collect> result) {
+        switch (result.getCode()) {
+            case "1":
+                if (page == 1) {
+                    list.clear();
+                }
+                list.addAll(result.getData().getProduct_list());
+                adapter.setNewData(list);
+                break;
+            case "-2":
+                loginOut();
+                break;
+        }
+    }
+
+    /**
+     * The token is no longer valid: clears the saved login, tells the other screens and opens
+     * LoginActivity.
+     */
+    private void loginOut() {
+        SpUtils.putString(mActivity, "b_nums", "");
+        SpUtils.putString(mActivity, "m_nums", "");
+        SpUtils.putString(mActivity, "p_nums", "");
+        SpUtils.putString(mActivity, "token", "");
+        SpUtils.putBoolean(mActivity, "isLogin", false);
+        SpUtils.putString(mActivity, "store_type", "");
+        EventBus.getDefault().post("login");
+        EventBus.getDefault().post("login3");
+        startActivity(new Intent(mActivity, LoginActivity.class));
+    }
+}
