@@ -738,8 +738,8 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(10000000L,MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             mediaMetadataRetriever.release();
             return bitmap;
-        }catch (Throwable e){
-            throw e;
+        }catch (IOException e){
+            throw new RuntimeException(e);
         }
     }
 

@@ -14,7 +14,8 @@ import butterknife.internal.Utils;
 import com.evvevik.glgw.R;
 
 /**
- * Binds FundManagementActivity's toolbar, the two balances and the withdraw button, and clears them in unbind.
+ * Binds FundManagementActivity's toolbar, the two balances and the withdraw button, and clears
+ * them in unbind.
  */
 public class FundManagementActivity_ViewBinding implements Unbinder {
   private FundManagementActivity target;

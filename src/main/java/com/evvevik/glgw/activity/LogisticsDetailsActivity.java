@@ -36,9 +36,9 @@ import java.util.List;
 
 /**
  * Tracking of one shipment from Multiple/orderLogistics: the express company and number, then
- * the traces as they arrive (newest first). Extras: "order_sn", "select_type" ("2" a whole order, "1" one package),
- * "product_id" (a package's product, with "1") and "orderId" (the order, whose first product
- * and product count head the screen, from Order/orderDetails).
+ * the traces as they arrive (newest first). Extras: "order_sn", "select_type" ("2" a whole
+ * order, "1" one package), "product_id" (a package's product, with "1") and "orderId" (the
+ * order, whose first product and product count head the screen, from Order/orderDetails).
  */
 public class LogisticsDetailsActivity extends BaseActivity<LogisticsPackagePresenter, LogisticsPackageModel> implements View.OnClickListener, LogisticsPackageContract.View {
 

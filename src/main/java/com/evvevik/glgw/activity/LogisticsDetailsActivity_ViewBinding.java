@@ -14,7 +14,8 @@ import butterknife.internal.Utils;
 import com.evvevik.glgw.R;
 
 /**
- * Binds LogisticsDetailsActivity's toolbar, the product and express header and the trace list, and clears them in unbind.
+ * Binds LogisticsDetailsActivity's toolbar, the product and express header and the trace list, and
+ * clears them in unbind.
  */
 public class LogisticsDetailsActivity_ViewBinding implements Unbinder {
   private LogisticsDetailsActivity target;

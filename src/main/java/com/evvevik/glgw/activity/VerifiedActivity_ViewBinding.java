@@ -15,7 +15,8 @@ import butterknife.internal.Utils;
 import com.evvevik.glgw.R;
 
 /**
- * Binds VerifiedActivity's toolbar, the name and ID number fields, the three ID photos and the submit button, and clears them in unbind.
+ * Binds VerifiedActivity's toolbar, the name and ID number fields, the three ID photos and the
+ * submit button, and clears them in unbind.
  */
 public class VerifiedActivity_ViewBinding implements Unbinder {
   private VerifiedActivity target;

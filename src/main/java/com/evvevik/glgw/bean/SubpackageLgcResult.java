@@ -53,6 +53,11 @@ public class SubpackageLgcResult implements Serializable {
             private String oproduct_attr_value;
             private String oproduct_buy_money;
             private int oproduct_num;
+            private String product_id;
+
+            public String getProduct_id() {
+                return product_id;
+            }
 
             public String getOproduct_img() {
                 return oproduct_img;

@@ -8,11 +8,12 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the one ApiService. BASE_URL is the one setting that points the app at its backend; every
- * address the app writes out itself starts with it.
+ * Builds the one ApiService. BASE_URL is the one setting that points the app at its backend (this
+ * machine; the system property glgw.port picks another port); every address the app writes out itself
+ * starts with it.
  */
 public class ApiRetrofit {
-    public static final String BASE_URL = "http://127.0.0.1:8765/sellerapi/";
+    public static final String BASE_URL = "http://127.0.0.1:" + System.getProperty("glgw.port", "8765") + "/sellerapi/";
 
     private static ApiService apiService;
 
