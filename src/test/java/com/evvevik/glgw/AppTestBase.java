@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evvevik.glgw.activity.LoginActivity;
 import com.evvevik.glgw.server.StubServer;
+import com.evvevik.glgw.util.SpUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,6 +59,15 @@ public abstract class AppTestBase {
             }
         }
         assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** Signs in through the login screen as a user would (every seed account's password is 123456). */
+    protected static void signIn(String phone) {
+        LoginActivity activity = start(LoginActivity.class);
+        type(activity, R.id.et_phone, phone);
+        type(activity, R.id.et_password, "123456");
+        click(activity, R.id.btn_login);
+        waitUntil(() -> !SpUtils.getString(context(), "token", "").isEmpty());
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {

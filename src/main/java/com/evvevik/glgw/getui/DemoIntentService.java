@@ -68,7 +68,8 @@ public class DemoIntentService extends GTIntentService {
         // A click on any notification opens SystemInformationActivity, whatever the message
         // carries.
         Intent intent = new Intent(context, SystemInformationActivity.class);
-        startActivity(intent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     /**
