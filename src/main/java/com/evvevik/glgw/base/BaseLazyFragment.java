@@ -27,7 +27,8 @@ import butterknife.Unbinder;
 
 /**
  * A page that inflates and binds its layout, joins P and M like BaseActivity, runs the hooks once its
- * view exists, and calls onVisible each time the page is shown to the user.
+ * view exists, and calls onVisible each time the page is made visible after that (the page a pager
+ * shows first loads in initView).
  */
 public abstract class BaseLazyFragment<P extends BasePresenter, M extends BaseModel> extends Fragment {
     protected Activity mActivity;
@@ -76,9 +77,6 @@ public abstract class BaseLazyFragment<P extends BasePresenter, M extends BaseMo
         initView();
         setListener();
         mPrepared = true;
-        if (getUserVisibleHint()) {
-            onVisible();
-        }
     }
 
     @Override

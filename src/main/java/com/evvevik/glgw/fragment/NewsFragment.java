@@ -23,6 +23,7 @@ import com.evvevik.glgw.R;
 import com.evvevik.glgw.activity.ChatActivity;
 import com.evvevik.glgw.activity.LoginActivity;
 import com.evvevik.glgw.activity.MessageSettingsActivity;
+import com.evvevik.glgw.activity.ServiceNewsActivity;
 import com.evvevik.glgw.activity.SystemInformationActivity;
 import com.evvevik.glgw.adapter.MessageAdapter;
 import com.evvevik.glgw.base.BaseLazyFragment;
@@ -395,6 +396,7 @@ public class NewsFragment extends BaseLazyFragment implements View.OnClickListen
                 break;
             case R.id.ll_service_news:
                 if (isLogin) {
+                    startActivity(new Intent(mActivity, ServiceNewsActivity.class));
                     return;
                 }
                 startActivity(new Intent(mActivity, LoginActivity.class));

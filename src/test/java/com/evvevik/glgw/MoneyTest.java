@@ -1,0 +1,230 @@
+package com.evvevik.glgw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evvevik.glgw.activity.BankCardActivity;
+import com.evvevik.glgw.activity.FundManagementActivity;
+import com.evvevik.glgw.activity.RevenueBreakdownActivity;
+import com.evvevik.glgw.activity.WithdrawActivity;
+import com.evvevik.glgw.activity.WithdrawalDetailsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finance (jobs 41-45): the fund overview, withdrawing, withdrawal records, the revenue breakdown
+ * and bank cards. The merchant 13800000002 (balance 1280.50, two cards) is signed in unless noted.
+ */
+public class MoneyTest extends AppTestBase {
+
+    private static final String MERCHANT = "13800000002";
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Screens are destroyed after each test, so none stays registered with EventBus. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
+    }
+
+    @Test
+    public void fundOverviewShowsBalancesAndOpensWithdraw() {
+        signIn("13800000003");
+        FundManagementActivity activity = open(FundManagementActivity.class, new Intent(context(), FundManagementActivity.class));
+        waitUntil(() -> !text(activity, R.id.tv_withdrawable_balance).isEmpty());
+        assertEquals("5200.00", text(activity, R.id.tv_withdrawable_balance));
+        assertEquals("800.00", text(activity, R.id.tv_freeze_balance));
+        click(activity, R.id.btn_sure);
+        Intent withdraw = nextStarted(activity);
+        assertEquals(WithdrawActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals("5200.00", withdraw.getStringExtra("money"));
+    }
+
+    @Test
+    public void withdrawToAChosenCardLowersTheBalance() {
+        signIn(MERCHANT);
+        FundManagementActivity fund = open(FundManagementActivity.class, new Intent(context(), FundManagementActivity.class));
+        waitUntil(() -> "1280.50".equals(text(fund, R.id.tv_withdrawable_balance)));
+        click(fund, R.id.btn_sure);
+        WithdrawActivity withdraw = open(WithdrawActivity.class, nextStarted(fund));
+        waitUntil(() -> "中国工商银行".equals(text(withdraw, R.id.tv_bank)));
+        assertEquals("杭州西湖支行（尾号7890）", text(withdraw, R.id.tv_bank_name));
+        click(withdraw, R.id.tv_all);
+        assertEquals("1280.50", text(withdraw, R.id.et_withdraw));
+
+        // Another card is picked on the bank card screen, which hands it back.
+        click(withdraw, R.id.ll_bank);
+        Intent pick = nextStarted(withdraw);
+        BankCardActivity cards = open(BankCardActivity.class, pick);
+        RecyclerView list = cards.findViewById(R.id.rv_bank_card);
+        waitUntil(() -> rows(list) >= 2);
+        row(list, 1).findViewById(R.id.ll_bank).performClick();
+        assertEquals(10002, shadowOf(cards).getResultCode());
+        shadowOf(withdraw).receiveResult(pick, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        assertEquals("招商银行", text(withdraw, R.id.tv_bank));
+
+        type(withdraw, R.id.et_withdraw, "100");
+        assertEquals("提现成功", toastAfter(withdraw, R.id.btn_sure));
+        // "withdraw" makes the overview read the balance again.
+        waitUntil(() -> "1180.50".equals(text(fund, R.id.tv_withdrawable_balance)));
+
+        WithdrawalDetailsActivity records = open(WithdrawalDetailsActivity.class, new Intent(context(), WithdrawalDetailsActivity.class));
+        RecyclerView pending = page(records, "提现中", R.id.rv_withdrawal_details);
+        waitUntil(() -> rows(pending) == 2);
+        assertEquals("100.00", rowText(pending, 0, R.id.tv_money));
+    }
+
+    @Test
+    public void withdrawNeedsAnAmountAndACard() {
+        signIn("13800000004");
+        WithdrawActivity activity = open(WithdrawActivity.class,
+                new Intent(context(), WithdrawActivity.class).putExtra("money", "860.00"));
+        waitUntil(() -> activity.findViewById(R.id.ll_bank_choose).getVisibility() == View.VISIBLE);
+        assertEquals("请输入提现金额", toastAfter(activity, R.id.btn_sure));
+        type(activity, R.id.et_withdraw, "50");
+        assertEquals("请选择银行卡", toastAfter(activity, R.id.btn_sure));
+    }
+
+    @Test
+    public void withdrawalRecordsBySupplierStatus() {
+        signIn("13800000003");
+        WithdrawalDetailsActivity activity = open(WithdrawalDetailsActivity.class, new Intent(context(), WithdrawalDetailsActivity.class));
+        RecyclerView all = page(activity, "全部", R.id.rv_withdrawal_details);
+        RecyclerView done = page(activity, "已提现", R.id.rv_withdrawal_details);
+        waitUntil(() -> rows(all) == 1 && rows(done) == 1);
+        assertEquals("1000.00", rowText(done, 0, R.id.tv_money));
+        assertEquals("提现成功", rowText(done, 0, R.id.tv_state));
+        assertEquals(0, rows(page(activity, "提现中", R.id.rv_withdrawal_details)));
+    }
+
+    @Test
+    public void revenueBreakdownPagesAndFilters() {
+        signIn(MERCHANT);
+        Intent mine = new Intent(context(), RevenueBreakdownActivity.class).putExtra("day", "today");
+        RevenueBreakdownActivity activity = open(RevenueBreakdownActivity.class, mine);
+        RecyclerView all = page(activity, "全部", R.id.rv_revenue_breakdown);
+        RecyclerView commission = page(activity, "分佣收益", R.id.rv_revenue_breakdown);
+        RecyclerView other = page(activity, "其他收益", R.id.rv_revenue_breakdown);
+        waitUntil(() -> rows(all) == 2 && rows(commission) == 1 && rows(other) == 1);
+        assertEquals("GL20240002", rowText(commission, 0, R.id.tv_order));
+        assertEquals("30.00", rowText(commission, 0, R.id.tv_money));
+        assertEquals("GL20240001", rowText(other, 0, R.id.tv_order));
+
+        click(activity, R.id.tv_all);
+        waitUntil(() -> rows(all) == 4 && rows(commission) == 3 && rows(other) == 2);
+        click(activity, R.id.ll_start_time);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> rows(all) == 2);
+    }
+
+    @Test
+    public void bankCardIsAddedThenDeleted() {
+        signIn(MERCHANT);
+        BankCardActivity activity = open(BankCardActivity.class, new Intent(context(), BankCardActivity.class));
+        RecyclerView cards = activity.findViewById(R.id.rv_bank_card);
+        waitUntil(() -> rows(cards) == 2);
+        assertEquals("中国工商银行", rowText(cards, 0, R.id.tv_bank));
+
+        click(activity, R.id.tv_save);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_add_bank).getVisibility());
+        assertEquals("请输入持卡人姓名", toastAfter(activity, R.id.btn_sure));
+        type(activity, R.id.et_name, "陈小明");
+        type(activity, R.id.et_bank_account, "6228480012345678");
+        assertEquals("请选择开户银行", toastAfter(activity, R.id.btn_sure));
+        // The cards' rows hold a tv_bank too, so the form's own is looked up inside the form.
+        View form = activity.findViewById(R.id.ll_add_bank);
+        assertTrue(form.findViewById(R.id.tv_bank).performClick());
+        RecyclerView banks = activity.findViewById(R.id.rv_bank);
+        waitUntil(() -> rows(banks) > 0);
+        for (int i = 0; i < rows(banks); i++) {
+            if ("中国农业银行".equals(rowText(banks, i, R.id.tv_content))) {
+                row(banks, i).performClick();
+            }
+        }
+        assertEquals("中国农业银行", ((TextView) form.findViewById(R.id.tv_bank)).getText().toString());
+        type(activity, R.id.et_account_opening_branch, "杭州城西支行");
+        type(activity, R.id.et_phone, "13800000002");
+        assertEquals("添加成功", toastAfter(activity, R.id.btn_sure));
+        waitUntil(() -> rows(cards) == 3);
+        assertEquals("杭州城西支行（尾号5678）", rowText(cards, 2, R.id.tv_bank_name));
+
+        row(cards, 2).findViewById(R.id.ll_bank).performLongClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("是否删除该银行卡", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("删除成功", toastAfter(() -> dialog.findViewById(R.id.tv_sure).performClick()));
+        waitUntil(() -> rows(cards) == 2);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The list of the page with this tab title. */
+    private static RecyclerView page(FragmentActivity activity, String title, int listId) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && title.equals(fragment.getArguments().getString("param1"))) {
+                return fragment.getView().findViewById(listId);
+            }
+        }
+        throw new AssertionError("no page " + title);
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Lays the list out tall enough to bind every row and returns the row's view. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    private static String toastAfter(Activity activity, int id) {
+        return toastAfter(() -> click(activity, id));
+    }
+
+    /** Runs the click and returns the text of the toast it leads to (ToastUtils puts it in the toast's view). */
+    private static String toastAfter(Runnable click) {
+        int before = ShadowToast.shownToastCount();
+        click.run();
+        waitUntil(() -> ShadowToast.shownToastCount() > before);
+        View view = ShadowToast.getLatestToast().getView();
+        if (view != null && view.findViewById(android.R.id.message) instanceof TextView) {
+            return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+        }
+        return lastToast();
+    }
+}
