@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evvevik.glgw.activity.LoginActivity;
@@ -53,27 +52,9 @@ public class AuthTest extends AppTestBase {
         return log.substring(at, at + 6);
     }
 
-    /** The text of the latest toast; ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        return lastToast() != null ? lastToast() : textIn(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = textIn(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
-    }
-
     private static String clickForToastText(Activity activity, int id) {
         clickForToast(activity, id);
-        return toast();
+        return lastToast();
     }
 
     private static Intent waitForStarted(Activity activity) {
@@ -222,7 +203,7 @@ public class AuthTest extends AppTestBase {
         int toasts = ShadowToast.shownToastCount();
         assertTrue(dialog.findViewById(R.id.tv_sure).performClick());
         waitUntil(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("退出成功", toast());
+        assertEquals("退出成功", lastToast());
         assertTrue(settings.isFinishing());
         assertTrue(pref("token").isEmpty());
         assertEquals(MainActivity.class.getName(), nextStarted(settings).getComponent().getClassName());

@@ -25,6 +25,7 @@ import com.evvevik.glgw.fragment.NewsFragment;
 import com.evvevik.glgw.fragment.ProductsHomeFragment;
 import com.evvevik.glgw.fragment.ShopFragment;
 import com.evvevik.glgw.service.ApiRetrofit;
+import com.igexin.sdk.PushManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,6 +44,8 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void firstLaunchGoesThroughTheGuideToTheAgreement() {
         Intent guide = afterSplash();
+        // the application's start handed the push client id on to the app
+        assertEquals(PushManager.getInstance().getClientid(context()), MyApplication.cid);
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
 
         GuideActivity activity = start(GuideActivity.class, guide);

@@ -54,8 +54,7 @@ public class MoneyTest extends AppTestBase {
     public void fundOverviewShowsBalancesAndOpensWithdraw() {
         signIn("13800000003");
         FundManagementActivity activity = open(FundManagementActivity.class, new Intent(context(), FundManagementActivity.class));
-        waitUntil(() -> !text(activity, R.id.tv_withdrawable_balance).isEmpty());
-        assertEquals("5200.00", text(activity, R.id.tv_withdrawable_balance));
+        waitUntil(() -> "5200.00".equals(text(activity, R.id.tv_withdrawable_balance)));
         assertEquals("800.00", text(activity, R.id.tv_freeze_balance));
         click(activity, R.id.btn_sure);
         Intent withdraw = nextStarted(activity);
