@@ -194,7 +194,7 @@ class OrderApi {
         double amount = "1".equals(r.get("is_all")) ? dbl(o, "order_total") : dbl(o, "order_money");
         JsonObject me = st.me(r.session);
         if (amount > dbl(me, "cash_money")) {
-            return fail("-1", "当前退款金额大于可用余额");
+            return fail("-1", "可用余额不足");
         }
         me.addProperty("cash_money", money(dbl(me, "cash_money") - amount));
         refund.addProperty("status", "4");

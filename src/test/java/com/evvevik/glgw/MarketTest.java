@@ -443,7 +443,8 @@ public class MarketTest extends AppTestBase {
     private static void pressEnter(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.requestFocus();
-        waitUntil(view::isFocused);
+        // Robolectric keeps the activity's current focus apart from the views' own.
+        shadowOf(activity).setCurrentFocus(view);
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 

@@ -162,23 +162,24 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void supplierAndPartnerGetTheirOwnDashboards() {
-        View supplier = signedInMine("13800000003", "鲜果园供应链");
-        assertEquals("供应商", text(supplier, R.id.tv_status));
-        assertEquals("¥ 5200.00", text(supplier, R.id.tv_withdrawable_balance));
-        assertEquals(9, rows(supplier.findViewById(R.id.rv_mine)).size());
-        assertEquals(View.GONE, supplier.findViewById(R.id.rv_mine2).getVisibility());
-        List<String> supplierTools = rows(supplier.findViewById(R.id.rv_common_tool));
+        View mine = signedInMine("13800000003", "鲜果园供应链");
+        assertEquals("供应商", text(mine, R.id.tv_status));
+        assertEquals("¥ 5200.00", text(mine, R.id.tv_withdrawable_balance));
+        assertEquals(9, rows(mine.findViewById(R.id.rv_mine)).size());
+        assertEquals(View.GONE, mine.findViewById(R.id.rv_mine2).getVisibility());
+        List<String> supplierTools = rows(mine.findViewById(R.id.rv_common_tool));
         assertEquals(6, supplierTools.size());
         assertTrue(supplierTools.get(1), supplierTools.get(1).contains("商品管理"));
 
-        View partner = signedInMine("13800000004", "张伟");
-        assertEquals("合伙人", text(partner, R.id.tv_status));
-        assertEquals("¥ 860.00", text(partner, R.id.tv_withdrawable_balance));
-        assertEquals("¥ 150.00", text(partner, R.id.tv_freeze_balance));
-        assertEquals(4, rows(partner.findViewById(R.id.rv_mine)).size());
-        assertEquals(View.VISIBLE, partner.findViewById(R.id.rv_mine2).getVisibility());
-        assertEquals(6, rows(partner.findViewById(R.id.rv_mine2)).size());
-        List<String> partnerTools = rows(partner.findViewById(R.id.rv_common_tool));
+        signIn("13800000004");
+        waitUntil(() -> "张伟".equals(text(mine, R.id.tv_nickname)));
+        assertEquals("合伙人", text(mine, R.id.tv_status));
+        assertEquals("¥ 860.00", text(mine, R.id.tv_withdrawable_balance));
+        assertEquals("¥ 150.00", text(mine, R.id.tv_freeze_balance));
+        assertEquals(4, rows(mine.findViewById(R.id.rv_mine)).size());
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.rv_mine2).getVisibility());
+        assertEquals(6, rows(mine.findViewById(R.id.rv_mine2)).size());
+        List<String> partnerTools = rows(mine.findViewById(R.id.rv_common_tool));
         assertEquals(5, partnerTools.size());
         assertTrue(partnerTools.get(0), partnerTools.get(0).contains("供应商列表"));
     }
@@ -237,7 +238,7 @@ public class MineTest extends AppTestBase {
         assertEquals("请输入反馈内容", clickForToast(feedback, R.id.btn_submit));
         assertFalse(feedback.isFinishing());
 
-        click(feedback, R.id.rb_two);
+        feedback.findViewById(R.id.rb_two).performClick();
         type(feedback, R.id.et_content, "订单页面加载有点慢");
         type(feedback, R.id.et_phone, "13800000002");
         assertEquals("提交成功", clickForToast(feedback, R.id.btn_submit));

@@ -86,7 +86,7 @@ public class MoneyTest extends AppTestBase {
         assertEquals("招商银行", text(withdraw, R.id.tv_bank));
 
         type(withdraw, R.id.et_withdraw, "100");
-        assertEquals("提现成功", toastAfter(withdraw, R.id.btn_sure));
+        assertEquals("提现成功", clickForToast(withdraw, R.id.btn_sure));
         // "withdraw" makes the overview read the balance again.
         waitUntil(() -> "1180.50".equals(text(fund, R.id.tv_withdrawable_balance)));
 
@@ -102,9 +102,9 @@ public class MoneyTest extends AppTestBase {
         WithdrawActivity activity = open(WithdrawActivity.class,
                 new Intent(context(), WithdrawActivity.class).putExtra("money", "860.00"));
         waitUntil(() -> activity.findViewById(R.id.ll_bank_choose).getVisibility() == View.VISIBLE);
-        assertEquals("请输入提现金额", toastAfter(activity, R.id.btn_sure));
+        assertEquals("请输入提现金额", clickForToast(activity, R.id.btn_sure));
         type(activity, R.id.et_withdraw, "50");
-        assertEquals("请选择银行卡", toastAfter(activity, R.id.btn_sure));
+        assertEquals("请选择银行卡", clickForToast(activity, R.id.btn_sure));
     }
 
     @Test
@@ -149,10 +149,10 @@ public class MoneyTest extends AppTestBase {
 
         click(activity, R.id.tv_save);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_add_bank).getVisibility());
-        assertEquals("请输入持卡人姓名", toastAfter(activity, R.id.btn_sure));
+        assertEquals("请输入持卡人姓名", clickForToast(activity, R.id.btn_sure));
         type(activity, R.id.et_name, "陈小明");
         type(activity, R.id.et_bank_account, "6228480012345678");
-        assertEquals("请选择开户银行", toastAfter(activity, R.id.btn_sure));
+        assertEquals("请选择开户银行", clickForToast(activity, R.id.btn_sure));
         // The cards' rows hold a tv_bank too, so the form's own is looked up inside the form.
         View form = activity.findViewById(R.id.ll_add_bank);
         assertTrue(form.findViewById(R.id.tv_bank).performClick());
@@ -166,7 +166,7 @@ public class MoneyTest extends AppTestBase {
         assertEquals("中国农业银行", ((TextView) form.findViewById(R.id.tv_bank)).getText().toString());
         type(activity, R.id.et_account_opening_branch, "杭州城西支行");
         type(activity, R.id.et_phone, "13800000002");
-        assertEquals("添加成功", toastAfter(activity, R.id.btn_sure));
+        assertEquals("添加成功", clickForToast(activity, R.id.btn_sure));
         waitUntil(() -> rows(cards) == 3);
         assertEquals("杭州城西支行（尾号5678）", rowText(cards, 2, R.id.tv_bank_name));
 
@@ -211,19 +211,11 @@ public class MoneyTest extends AppTestBase {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    private static String toastAfter(Activity activity, int id) {
-        return toastAfter(() -> click(activity, id));
-    }
-
-    /** Runs the click and returns the text of the toast it leads to (ToastUtils puts it in the toast's view). */
+    /** Runs a click on a view outside the activity's own (a dialog, a row) and returns the toast it leads to. */
     private static String toastAfter(Runnable click) {
         int before = ShadowToast.shownToastCount();
         click.run();
         waitUntil(() -> ShadowToast.shownToastCount() > before);
-        View view = ShadowToast.getLatestToast().getView();
-        if (view != null && view.findViewById(android.R.id.message) instanceof TextView) {
-            return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-        }
         return lastToast();
     }
 }

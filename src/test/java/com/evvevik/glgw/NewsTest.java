@@ -162,13 +162,13 @@ public class NewsTest extends AppTestBase {
 
     @Test
     public void systemMessagesNeedLoginThenListTheSellersMessagesNewestFirst() {
-        MainActivity guest = open(MainActivity.class);
-        assertTrue(openNewsTab(guest).findViewById(R.id.ll_system_information).performClick());
-        assertEquals(LoginActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
+        MainActivity main = open(MainActivity.class);
+        View news = openNewsTab(main);
+        assertTrue(news.findViewById(R.id.ll_system_information).performClick());
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         signIn("13800000002");
-        MainActivity main = open(MainActivity.class);
-        assertTrue(openNewsTab(main).findViewById(R.id.ll_system_information).performClick());
+        assertTrue(news.findViewById(R.id.ll_system_information).performClick());
         Intent intent = nextStarted(main);
         assertEquals(SystemInformationActivity.class.getName(), intent.getComponent().getClassName());
         SystemInformationActivity messages = open(SystemInformationActivity.class, intent);
@@ -193,18 +193,18 @@ public class NewsTest extends AppTestBase {
 
     @Test
     public void serviceNewsNeedLoginThenListTheSellersServiceMessages() {
-        MainActivity guest = open(MainActivity.class);
-        assertTrue(openNewsTab(guest).findViewById(R.id.ll_service_news).performClick());
-        assertEquals(LoginActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
+        MainActivity main = open(MainActivity.class);
+        View news = openNewsTab(main);
+        assertTrue(news.findViewById(R.id.ll_service_news).performClick());
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         signIn("13800000002");
-        MainActivity main = open(MainActivity.class);
-        assertTrue(openNewsTab(main).findViewById(R.id.ll_service_news).performClick());
+        assertTrue(news.findViewById(R.id.ll_service_news).performClick());
         Intent intent = nextStarted(main);
         assertEquals(ServiceNewsActivity.class.getName(), intent.getComponent().getClassName());
-        ServiceNewsActivity news = open(ServiceNewsActivity.class, intent);
-        assertEquals("服务消息", text(news, R.id.tv_title));
-        RecyclerView list = news.findViewById(R.id.rv_service_news);
+        ServiceNewsActivity service = open(ServiceNewsActivity.class, intent);
+        assertEquals("服务消息", text(service, R.id.tv_title));
+        RecyclerView list = service.findViewById(R.id.rv_service_news);
         waitUntil(() -> rows(list).size() == 2);
     }
 

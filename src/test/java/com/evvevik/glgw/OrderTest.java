@@ -61,7 +61,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void orderListFiltersAndRowActions() {
+    public void orderListFiltersAndRowTap() {
         signIn(MERCHANT);
         Intent mine = new Intent(context(), MyOrderActivity.class).putExtra("day", "today");
         MyOrderActivity activity = open(MyOrderActivity.class, mine);
@@ -82,15 +82,6 @@ public class OrderTest extends AppTestBase {
         Intent details = nextStarted(activity);
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", details.getStringExtra("orderId"));
-
-        // Waiting to ship: only the shop's own goods can be shipped by the merchant.
-        RecyclerView toShip = page(activity, "待发货");
-        waitUntil(() -> rows(toShip) == 1);
-        assertEquals(View.VISIBLE, row(toShip, 0).findViewById(R.id.tv_confirm_delivery).getVisibility());
-        row(toShip, 0).findViewById(R.id.tv_confirm_delivery).performClick();
-        Intent ship = nextStarted(activity);
-        assertEquals(OrderDeliveryActivity.class.getName(), ship.getComponent().getClassName());
-        assertEquals("1", ship.getStringExtra("orderId"));
     }
 
     @Test
@@ -125,11 +116,16 @@ public class OrderTest extends AppTestBase {
     @Test
     public void shipWholeOrderWithScannedNumber() {
         signIn(MERCHANT);
-        OrderDetailsActivity details = open(OrderDetailsActivity.class, orderIntent(OrderDetailsActivity.class, "1"));
-        waitUntil(() -> "待发货".equals(text(details, R.id.tv_order_state)));
-        assertEquals("自营订单", text(details, R.id.tv_order_type));
-        click(details, R.id.tv_confirm_delivery);
-        OrderDeliveryActivity delivery = open(OrderDeliveryActivity.class, nextStarted(details));
+        MyOrderActivity orders = open(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
+        RecyclerView toShip = page(orders, "待发货");
+        waitUntil(() -> rows(toShip) == 2);
+        // Only the shop's own goods are shipped by the merchant; GL20240002 is a supplier's.
+        assertEquals("订单编号 GL20240002", rowText(toShip, 0, R.id.tv_order));
+        assertEquals(View.GONE, row(toShip, 0).findViewById(R.id.tv_confirm_delivery).getVisibility());
+        row(toShip, 1).findViewById(R.id.tv_confirm_delivery).performClick();
+        Intent ship = nextStarted(orders);
+        assertEquals("1", ship.getStringExtra("orderId"));
+        OrderDeliveryActivity delivery = open(OrderDeliveryActivity.class, ship);
         waitUntil(() -> !text(delivery, R.id.tv_receiver).isEmpty());
 
         chooseCourier(delivery, "中通快递");
@@ -138,11 +134,14 @@ public class OrderTest extends AppTestBase {
         shadowOf(delivery).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ZT2024000001"));
         assertEquals("ZT2024000001", text(delivery, R.id.et_tracking_number));
 
-        assertEquals("发货成功", toastAfter(delivery, R.id.tv_sure));
+        assertEquals("发货成功", clickForToast(delivery, R.id.tv_sure));
         waitUntil(delivery::isFinishing);
-        // The details screen reloads on "Ship".
+        // "Ship" takes the shipped row off the page it was shipped from.
+        waitUntil(() -> rows(toShip) == 1);
+        assertEquals("订单编号 GL20240002", rowText(toShip, 0, R.id.tv_order));
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, orderIntent(OrderDetailsActivity.class, "1"));
         waitUntil(() -> "待收货".equals(text(details, R.id.tv_order_state)));
-        assertEquals(View.GONE, details.findViewById(R.id.tv_confirm_delivery).getVisibility());
+        assertEquals("自营订单", text(details, R.id.tv_order_type));
     }
 
     @Test
@@ -151,19 +150,19 @@ public class OrderTest extends AppTestBase {
         OrderDeliveryActivity delivery = open(OrderDeliveryActivity.class, orderIntent(OrderDeliveryActivity.class, "2"));
         waitUntil(() -> !text(delivery, R.id.tv_receiver).isEmpty());
         type(delivery, R.id.et_tracking_number, "SF2024000002");
-        assertEquals("请选择物流公司", toastAfter(delivery, R.id.tv_sure));
+        assertEquals("请选择物流公司", clickForToast(delivery, R.id.tv_sure));
         chooseCourier(delivery, "顺丰速运");
         assertEquals(View.VISIBLE, delivery.findViewById(R.id.ll_code).getVisibility());
-        assertEquals("请输入手机尾号后四位", toastAfter(delivery, R.id.tv_sure));
+        assertEquals("请输入手机尾号后四位", clickForToast(delivery, R.id.tv_sure));
         type(delivery, R.id.et_code, "1234");
         type(delivery, R.id.et_tracking_number, "");
-        assertEquals("请填写物流单号", toastAfter(delivery, R.id.tv_sure));
+        assertEquals("请填写物流单号", clickForToast(delivery, R.id.tv_sure));
         type(delivery, R.id.et_tracking_number, "SF2024000002");
 
         delivery.findViewById(R.id.rb_two).performClick();
         RecyclerView products = delivery.findViewById(R.id.rv_order_product);
         row(products, 0).findViewById(R.id.checkbox).performClick();
-        assertEquals("发货成功", toastAfter(delivery, R.id.tv_sure));
+        assertEquals("发货成功", clickForToast(delivery, R.id.tv_sure));
         waitUntil(delivery::isFinishing);
 
         // Reopened: the shipped line is ticked and locked, the other can still be shipped.
@@ -182,7 +181,7 @@ public class OrderTest extends AppTestBase {
         assertEquals("退款", text(activity, R.id.tv_type));
         click(activity, R.id.tv_processing_applications);
         Dialog process = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("处理成功", toastAfter(process, R.id.tv_sure));
+        assertEquals("处理成功", toastAfter(() -> process.findViewById(R.id.tv_sure).performClick()));
         assertTrue(activity.isFinishing());
 
         RightsProtectionActivity again = open(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "6"));
@@ -197,9 +196,10 @@ public class OrderTest extends AppTestBase {
         waitUntil(() -> activity.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals("退货退款", text(activity, R.id.tv_type));
         click(activity, R.id.tv_refusal);
-        assertEquals("请输入拒绝理由", toastAfter(ShadowAlertDialog.getLatestAlertDialog(), R.id.tv_sure));
+        Dialog reason = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请输入拒绝理由", toastAfter(() -> reason.findViewById(R.id.tv_sure).performClick()));
 
-        assertEquals("处理成功", toastAfter(activity, R.id.tv_confirm_receipt));
+        assertEquals("处理成功", clickForToast(activity, R.id.tv_confirm_receipt));
         RightsProtectionActivity again = open(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "7"));
         waitUntil(() -> again.findViewById(R.id.ll_logistics).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_bottom).getVisibility());
@@ -220,7 +220,7 @@ public class OrderTest extends AppTestBase {
         prompt.findViewById(R.id.tv_sure).performClick();
 
         process.findViewById(R.id.rb_one).performClick();
-        assertEquals("当前退款金额大于可用余额", toastAfter(process, R.id.tv_sure));
+        assertEquals("当前退款金额大于可用余额", toastAfter(() -> process.findViewById(R.id.tv_sure).performClick()));
         assertFalse(activity.isFinishing());
     }
 
@@ -229,8 +229,8 @@ public class OrderTest extends AppTestBase {
         signIn(MERCHANT);
         MyOrderActivity orders = open(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
         RecyclerView toReceive = page(orders, "待收货");
-        waitUntil(() -> rows(toReceive) == 1);
-        row(toReceive, 0).findViewById(R.id.tv_view_logistics).performClick();
+        waitUntil(() -> rows(toReceive) > 0);
+        orderRow(toReceive, "GL20240003").findViewById(R.id.tv_view_logistics).performClick();
         LogisticsDetailsActivity details = open(LogisticsDetailsActivity.class, nextStarted(orders));
         waitUntil(() -> "顺丰速运".equals(text(details, R.id.tv_courier_company)));
         assertEquals("SF1234567890", text(details, R.id.tv_tracking_number));
@@ -339,27 +339,25 @@ public class OrderTest extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The row of the order with this number. */
+    private static View orderRow(RecyclerView list, String orderNo) {
+        for (int i = 0; i < rows(list); i++) {
+            if (("订单编号 " + orderNo).equals(rowText(list, i, R.id.tv_order))) {
+                return row(list, i);
+            }
+        }
+        throw new AssertionError("no row " + orderNo);
+    }
+
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    private static String toastAfter(Activity activity, int id) {
-        return toastAfter(() -> click(activity, id));
-    }
-
-    private static String toastAfter(Dialog dialog, int id) {
-        return toastAfter(() -> dialog.findViewById(id).performClick());
-    }
-
-    /** Runs the click and returns the text of the toast it leads to (ToastUtils puts it in the toast's view). */
+    /** Runs a click on a view outside the activity's own (a dialog, a row) and returns the toast it leads to. */
     private static String toastAfter(Runnable click) {
         int before = ShadowToast.shownToastCount();
         click.run();
         waitUntil(() -> ShadowToast.shownToastCount() > before);
-        View view = ShadowToast.getLatestToast().getView();
-        if (view != null && view.findViewById(android.R.id.message) instanceof TextView) {
-            return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-        }
         return lastToast();
     }
 }

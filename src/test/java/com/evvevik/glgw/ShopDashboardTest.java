@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,7 @@ public class ShopDashboardTest extends AppTestBase {
         assertEquals(Arrays.asList("全部", "生鲜水果", "休闲零食", "日用百货"), titles);
 
         EditText search = shop.getView().findViewById(R.id.et_search);
-        search.requestFocus();
+        shadowOf(main).setCurrentFocus(search);
         assertEquals("请输入搜索内容", enterForToast(search));
         search.setText("果");
         enter(search);
@@ -121,7 +122,7 @@ public class ShopDashboardTest extends AppTestBase {
         name.setText("鲜果");
         name.setSelection(2);
         name.getText().append("\uD83C\uDF4E");
-        assertEquals("不支持输入表情符号", lastToast());
+        assertEquals("不支持输入表情符号", toast());
         assertEquals("", name.getText().toString());
 
         name.setText("鲜果园旗舰店");
@@ -154,7 +155,7 @@ public class ShopDashboardTest extends AppTestBase {
         int before = ShadowToast.shownToastCount();
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         await(() -> ShadowToast.shownToastCount() > before);
-        assertEquals("更换成功", lastToast());
+        assertEquals("更换成功", toast());
     }
 
     @Test
@@ -200,7 +201,6 @@ public class ShopDashboardTest extends AppTestBase {
         assertEquals("是否删除商品", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("删除成功", tapForToast(confirm.findViewById(R.id.tv_sure)));
         assertFalse(titles(rv).contains("现切水果拼盘"));
-        page.getView().findViewById(R.id.ll_for_sale).performClick();
         page.getView().findViewById(R.id.ll_removed).performClick();
         await(() -> titles(rv).contains("新西兰奇异果"));
         assertFalse(titles(rv).contains("现切水果拼盘"));
@@ -273,7 +273,16 @@ public class ShopDashboardTest extends AppTestBase {
         int before = ShadowToast.shownToastCount();
         assertTrue(view.performClick());
         await(() -> ShadowToast.shownToastCount() > before);
-        return lastToast();
+        return toast();
+    }
+
+    /** The latest toast's text; ToastUtils shows it in its own view. */
+    private static String toast() {
+        Toast shown = ShadowToast.getLatestToast();
+        if (shown == null || shown.getView() == null) {
+            return lastToast();
+        }
+        return ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void enter(View view) {
@@ -284,7 +293,7 @@ public class ShopDashboardTest extends AppTestBase {
         int before = ShadowToast.shownToastCount();
         enter(view);
         await(() -> ShadowToast.shownToastCount() > before);
-        return lastToast();
+        return toast();
     }
 
     /** Forgets the screens started so far, so the next one looked at is the one a click starts. */

@@ -1,0 +1,257 @@
+package com.evvevik.glgw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evvevik.glgw.activity.EnterpriseCertificationActivity;
+import com.evvevik.glgw.activity.MainActivity;
+import com.evvevik.glgw.activity.PersonalCenterActivity;
+import com.evvevik.glgw.activity.VerifiedActivity;
+import com.evvevik.glgw.fragment.MineFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 55 and 56: the personal centre's profile edits, seller verification and enterprise certification. */
+public class MineProfileTest extends AppTestBase {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts a screen like start(), and keeps it so that it is closed after the test. */
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent(context(), cls));
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+    }
+    private PersonalCenterActivity openProfile(String phone, String identity) {
+        signIn(phone);
+        PersonalCenterActivity profile = open(PersonalCenterActivity.class);
+        waitUntil(() -> identity.equals(text(profile, R.id.tv_current_identity)));
+        return profile;
+    }
+
+    /** Types into the edit dialog that is showing and presses its submit button. */
+    private static void submitDialog(String value) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText(value);
+        assertTrue(dialog.findViewById(R.id.btn_submit).performClick());
+    }
+
+    private static String toastAfter(Runnable action) {
+        int before = ShadowToast.shownToastCount();
+        action.run();
+        waitUntil(() -> ShadowToast.shownToastCount() > before);
+        return lastToast();
+    }
+
+    /** A picture in the app's storage, as the gallery hands it back. */
+    private static Uri picture(String name) throws IOException {
+        File file = new File(context().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Answers the picker the screen has just opened with the given picture. */
+    private static void choose(Activity activity, Uri picture) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
+    private static void clickItem(ListView list, String item) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
+    }
+
+    private static void find(View v, List<View> found, Class<?> type) {
+        if (type.isInstance(v)) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), found, type);
+            }
+        }
+    }
+
+    @Test
+    public void merchantRenamesTheShopEverywhereAndPicksTheArea() {
+        signIn("13800000002");
+        MainActivity main = open(MainActivity.class);
+        click(main, R.id.ll_mine);
+        TextView nickname = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                nickname = f.getView().findViewById(R.id.tv_nickname);
+            }
+        }
+        TextView mine = nickname;
+        waitUntil(() -> "星光小铺".equals(mine.getText().toString()));
+        PersonalCenterActivity profile = open(PersonalCenterActivity.class);
+        waitUntil(() -> "星光小铺".equals(text(profile, R.id.tv_store_name)));
+        assertEquals("商家", text(profile, R.id.tv_current_identity));
+        assertEquals("13800000002", text(profile, R.id.tv_phone));
+        assertEquals("审核通过", text(profile, R.id.tv_verified));
+
+        click(profile, R.id.ll_store_name);
+        submitDialog("");
+        assertEquals("请输入名称", lastToast());
+        EditText name = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.et_name);
+        name.setText("星光");
+        name.setSelection(2);
+        name.getText().append("\uD83D\uDE00");
+        assertEquals("不支持输入表情符号", lastToast());
+        assertEquals("", name.getText().toString());
+        assertEquals("修改成功", toastAfter(() -> submitDialog("星光优选店")));
+        waitUntil(() -> "星光优选店".equals(text(profile, R.id.tv_store_name)));
+        waitUntil(() -> "星光优选店".equals(mine.getText().toString()));
+
+        click(profile, R.id.ll_area);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        find(picker.getWindow().getDecorView(), views, ListView.class);
+        clickItem((ListView) views.get(0), "广东省");
+        clickItem((ListView) views.get(1), "深圳市");
+        clickItem((ListView) views.get(2), "南山区");
+        List<View> labels = new ArrayList<>();
+        find(picker.getWindow().getDecorView(), labels, TextView.class);
+        View confirm = null;
+        for (View label : labels) {
+            if ("确定".contentEquals(((TextView) label).getText())) {
+                confirm = label;
+            }
+        }
+        View sure = confirm;
+        assertEquals("修改成功", toastAfter(() -> assertTrue(sure.performClick())));
+        waitUntil(() -> "广东省深圳市南山区".equals(text(profile, R.id.tv_area)));
+    }
+
+    @Test
+    public void merchantAvatarIsUploadedAndSaved() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        PersonalCenterActivity profile = openProfile("13800000002", "商家");
+        click(profile, R.id.iv_avatar);
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(sheet.findViewById(R.id.photo_btn).performClick());
+        Uri avatar = picture("avatar.png");
+        assertEquals("修改成功", toastAfter(() -> choose(profile, avatar)));
+    }
+
+    @Test
+    public void supplierEditsTheIntroductionAndTheWechatId() {
+        PersonalCenterActivity profile = openProfile("13800000003", "供应商");
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.ll_store).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_verified).getVisibility());
+        assertEquals("鲜果园农业有限公司", text(profile, R.id.tv_company_name));
+
+        click(profile, R.id.tv_store_introduction);
+        submitDialog("");
+        assertEquals("请输入店铺简介", lastToast());
+        assertEquals("修改成功", toastAfter(() -> submitDialog("当季水果产地直发")));
+        waitUntil(() -> "当季水果产地直发".equals(text(profile, R.id.tv_store_introduction)));
+
+        click(profile, R.id.tv_wechat);
+        submitDialog("");
+        assertEquals("请输入微信号", lastToast());
+        assertEquals("修改成功", toastAfter(() -> submitDialog("xgy_fresh")));
+        waitUntil(() -> "xgy_fresh".equals(text(profile, R.id.tv_wechat)));
+        assertEquals("当季水果产地直发", text(profile, R.id.tv_store_introduction));
+    }
+
+    @Test
+    public void merchantVerificationIsReadOnlyWhenApprovedAndOtherwiseSubmitsForReview() throws IOException {
+        PersonalCenterActivity profile = openProfile("13800000002", "商家");
+        assertEquals("审核通过", text(profile, R.id.tv_verified));
+        click(profile, R.id.ll_verified);
+        Intent intent = nextStarted(profile);
+        assertEquals(VerifiedActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("true", intent.getStringExtra("type"));
+        VerifiedActivity approved = open(VerifiedActivity.class, intent);
+        assertEquals("实名认证", text(approved, R.id.tv_title));
+        waitUntil(() -> "陈小明".equals(text(approved, R.id.et_name)));
+        assertEquals("330106199001010001", text(approved, R.id.et_card_number));
+        assertEquals(View.GONE, approved.findViewById(R.id.btn_sure).getVisibility());
+        assertFalse(approved.findViewById(R.id.et_name).isEnabled());
+
+        // What the personal centre sends while the verification is pending or was turned down.
+        VerifiedActivity form = open(VerifiedActivity.class, new Intent(intent).putExtra("type", "false"));
+        waitUntil(() -> "陈小明".equals(text(form, R.id.et_name)));
+        type(form, R.id.et_name, "");
+        assertEquals("请输入真实姓名", clickForToast(form, R.id.btn_sure));
+        type(form, R.id.et_name, "陈晓明");
+        assertEquals("请上传身份证人像面", clickForToast(form, R.id.btn_sure));
+        int[] slots = {R.id.iv_avatar_face, R.id.iv_national_emblem, R.id.iv_handheld};
+        for (int i = 0; i < slots.length; i++) {
+            click(form, slots[i]);
+            choose(form, picture("id" + i + ".png"));
+            waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        }
+        assertEquals("提交成功", clickForToast(form, R.id.btn_sure));
+        assertTrue(form.isFinishing());
+        waitUntil(() -> "待审核".equals(text(profile, R.id.tv_verified)));
+    }
+
+    @Test
+    public void supplierSeesTheApprovedEnterpriseCertification() {
+        PersonalCenterActivity profile = openProfile("13800000003", "供应商");
+        assertEquals("审核通过", text(profile, R.id.tv_enterprise_certification));
+        click(profile, R.id.ll_enterprise_certification);
+        Intent intent = nextStarted(profile);
+        assertEquals(EnterpriseCertificationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("true", intent.getStringExtra("type"));
+        EnterpriseCertificationActivity certification = open(EnterpriseCertificationActivity.class, intent);
+        assertEquals("企业认证", text(certification, R.id.tv_title));
+        waitUntil(() -> "鲜果园农业有限公司".equals(text(certification, R.id.et_company_name)));
+        assertEquals("赵建国", text(certification, R.id.et_legal_name));
+        assertEquals("0571-88880001", text(certification, R.id.et_enterprise_landline));
+        assertEquals(View.GONE, certification.findViewById(R.id.btn_sure).getVisibility());
+    }
+}

@@ -1,0 +1,228 @@
+package com.evvevik.glgw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvevik.glgw.activity.CodeActivity;
+import com.evvevik.glgw.activity.CustomerManagementActivity;
+import com.evvevik.glgw.activity.FanListActivity;
+import com.evvevik.glgw.activity.FanListPartnerActivity;
+import com.evvevik.glgw.activity.FanShopActivity;
+import com.evvevik.glgw.activity.MainActivity;
+import com.evvevik.glgw.activity.ShopListActivity;
+import com.evvevik.glgw.activity.VisitorListActivity;
+import com.evvevik.glgw.fragment.MineFragment;
+import com.evvevik.glgw.util.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The shop's people: visitors (job 28), the partner's shops (31), customers (32), fans (33), the QR code (34). */
+public class ShopPeopleTest extends AppTestBase {
+
+    @Test
+    public void visitorsAreListedByDayAndFoundByName() {
+        signIn("13800000002");
+        VisitorListActivity activity = start(VisitorListActivity.class,
+                new Intent(context(), VisitorListActivity.class).putExtra("type", "all"));
+        RecyclerView list = activity.findViewById(R.id.rv_visitors_list);
+        await(() -> list.getAdapter().getItemCount() == 6);
+        click(activity, R.id.ll_today);
+        await(() -> column(list, R.id.tv_nickname).size() == 3);
+        assertTrue(column(list, R.id.tv_nickname).contains("林晓雨"));
+
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("林晓雨");
+        enter(activity, search);
+        await(() -> column(list, R.id.tv_nickname).equals(List.of("林晓雨")));
+        assertEquals("访问次数 5", text(row(list, 0), R.id.tv_visits));
+        search.setText("");
+        enter(activity, search);
+        await(() -> list.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void partnerSortsItsShopsByRevenue() {
+        signIn("13800000004");
+        ShopListActivity activity = start(ShopListActivity.class);
+        assertEquals("店铺列表", text(activity, R.id.tv_title));
+        RecyclerView list = activity.findViewById(R.id.rv_shop_list);
+        await(() -> column(list, R.id.tv_store_name).size() == 3);
+        assertEquals("星光小铺", column(list, R.id.tv_store_name).get(0));
+        assertEquals("￥521.90", text(row(list, 0), R.id.tv_total_revenue));
+        click(activity, R.id.ll_price);
+        click(activity, R.id.ll_price);
+        await(() -> column(list, R.id.tv_store_name).size() == 3 && "阳光果蔬店".equals(column(list, R.id.tv_store_name).get(0)));
+        assertEquals("￥29.90", text(row(list, 0), R.id.tv_total_revenue));
+    }
+
+    @Test
+    public void customersAreListedWithTheirOrdersAndSearchNeedsAName() {
+        signIn("13800000002");
+        CustomerManagementActivity activity = start(CustomerManagementActivity.class);
+        assertEquals("客户管理", text(activity, R.id.tv_title));
+        RecyclerView list = activity.findViewById(R.id.rv_fan_list);
+        await(() -> list.getAdapter().getItemCount() == 7);
+        EditText search = activity.findViewById(R.id.et_search);
+        assertEquals("请输入搜索内容", enterForToast(activity, search));
+        search.setText("王大锤");
+        enter(activity, search);
+        await(() -> column(list, R.id.tv_nickname).equals(List.of("王大锤")));
+        assertEquals("累计订单 2", text(row(list, 0), R.id.tv_cumulative_order));
+        assertEquals("累计消费￥172.30", text(row(list, 0), R.id.tv_cumulative_consumption));
+    }
+
+    @Test
+    public void merchantFansAreListedForAllTimeAndToday() {
+        signIn("13800000002");
+        FanListActivity all = start(FanListActivity.class, new Intent(context(), FanListActivity.class).putExtra("type", "all"));
+        assertEquals("粉丝列表", text(all, R.id.tv_title));
+        RecyclerView list = all.findViewById(R.id.rv_fan_list);
+        await(() -> column(list, R.id.tv_nickname).size() == 5);
+        EditText search = all.findViewById(R.id.et_search);
+        assertEquals("请输入搜索内容", enterForToast(all, search));
+        search.setText("周");
+        enter(all, search);
+        await(() -> column(list, R.id.tv_nickname).equals(List.of("周小舟")));
+
+        FanListActivity today = start(FanListActivity.class, new Intent(context(), FanListActivity.class).putExtra("type", "today"));
+        assertEquals("今日粉丝", text(today, R.id.tv_title));
+        RecyclerView todayList = today.findViewById(R.id.rv_fan_list);
+        await(() -> column(todayList, R.id.tv_nickname).equals(List.of("林晓雨")));
+    }
+
+    @Test
+    public void fanShopsDependOnTheRole() {
+        signIn("13800000002");
+        FanShopActivity merchant = start(FanShopActivity.class);
+        assertEquals("粉丝店铺", text(merchant, R.id.tv_title));
+        RecyclerView shops = merchant.findViewById(R.id.rv_fan_shop);
+        await(() -> column(shops, R.id.tv_shop_name).size() == 3);
+        assertEquals("上架数 3", text(row(shops, column(shops, R.id.tv_shop_name).indexOf("星光小铺")), R.id.tv_number_of_shelves));
+
+        signIn("13800000003");
+        await(() -> "3".equals(SpUtils.getString(context(), "store_type", "")));
+        FanShopActivity supplier = start(FanShopActivity.class);
+        assertEquals("店铺列表", text(supplier, R.id.tv_title));
+        RecyclerView carriers = supplier.findViewById(R.id.rv_fan_shop);
+        await(() -> column(carriers, R.id.tv_shop_name).contains("阳光果蔬店"));
+    }
+
+    @Test
+    public void partnerFansShowTheirShopAndAreFoundByName() {
+        signIn("13800000004");
+        FanListPartnerActivity activity = start(FanListPartnerActivity.class);
+        RecyclerView list = activity.findViewById(R.id.rv_fan_list);
+        await(() -> column(list, R.id.tv_store_name).size() == 6);
+        EditText search = activity.findViewById(R.id.et_search);
+        search.setText("王");
+        enter(activity, search);
+        await(() -> column(list, R.id.tv_store_name).equals(List.of("王大锤")));
+        assertEquals("星光小铺", text(row(list, 0), R.id.tv_direct_shop));
+        assertEquals("张伟", text(row(list, 0), R.id.tv_inviter));
+    }
+
+    @Test
+    public void shopCodeOpensFromTheMinePageWithTheShopName() {
+        signIn("13800000002");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.ll_mine);
+        MineFragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                mine = (MineFragment) f;
+            }
+        }
+        RecyclerView tools = mine.getView().findViewById(R.id.rv_common_tool);
+        await(() -> tools.getAdapter() != null && tools.getAdapter().getItemCount() == 8);
+        while (nextStarted(main) != null) {
+            // earlier screens
+        }
+        row(tools, 6).performClick();
+        Intent code = nextStarted(main);
+        assertEquals(CodeActivity.class.getName(), code.getComponent().getClassName());
+
+        CodeActivity activity = start(CodeActivity.class, code);
+        assertEquals("店铺二维码", text(activity, R.id.tv_title));
+        assertEquals("星光小铺", text(activity, R.id.tv_name));
+        ImageView picture = activity.findViewById(R.id.iv_code);
+        await(() -> picture.getDrawable() != null);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static void await(BooleanSupplier condition) {
+        waitUntil(() -> {
+            settle();
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        await(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text the given view shows in each row of the list. */
+    private static List<String> column(RecyclerView rv, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            TextView view = row(rv, i).findViewById(id);
+            if (view != null) {
+                out.add(view.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Presses the keyboard's enter key in a search box that has the focus. */
+    private static void enter(Activity activity, View box) {
+        shadowOf(activity).setCurrentFocus(box);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    private static String enterForToast(Activity activity, View box) {
+        int before = ShadowToast.shownToastCount();
+        enter(activity, box);
+        await(() -> ShadowToast.shownToastCount() > before);
+        return toast();
+    }
+
+    /** The latest toast's text; ToastUtils shows it in its own view. */
+    private static String toast() {
+        Toast shown = ShadowToast.getLatestToast();
+        if (shown == null || shown.getView() == null) {
+            return lastToast();
+        }
+        return ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}
