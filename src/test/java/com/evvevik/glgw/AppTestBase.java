@@ -8,9 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvevik.glgw.activity.LoginActivity;
 import com.evvevik.glgw.server.StubServer;
@@ -131,12 +134,39 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Clicks and waits for the toast the reply shows. */
-    protected static String clickForToast(Activity activity, int id) {
+    /** The text of each row the list shows, its TextViews joined by "|". */
+    protected static List<String> rowTexts(RecyclerView rv) {
+        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            StringBuilder sb = new StringBuilder();
+            collect(rv.getChildAt(i), sb);
+            rows.add(sb.toString());
+        }
+        return rows;
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('|');
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+    /** Runs an action (a click on a dialog or a row) and returns the toast it leads to. */
+    protected static String toastAfter(Runnable action) {
         int before = ShadowToast.shownToastCount();
-        click(activity, id);
+        action.run();
         waitUntil(() -> ShadowToast.shownToastCount() > before);
         return lastToast();
+    }
+
+    /** Clicks and waits for the toast the reply shows. */
+    protected static String clickForToast(Activity activity, int id) {
+        return toastAfter(() -> click(activity, id));
     }
 
     protected static Intent nextStarted(Activity activity) {

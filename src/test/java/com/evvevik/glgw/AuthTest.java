@@ -52,11 +52,6 @@ public class AuthTest extends AppTestBase {
         return log.substring(at, at + 6);
     }
 
-    private static String clickForToastText(Activity activity, int id) {
-        clickForToast(activity, id);
-        return lastToast();
-    }
-
     private static Intent waitForStarted(Activity activity) {
         Intent[] next = new Intent[1];
         waitUntil(() -> next[0] != null || (next[0] = nextStarted(activity)) != null);
@@ -104,23 +99,23 @@ public class AuthTest extends AppTestBase {
     @Test
     public void emptyFieldsAndAWrongCodeAreRefused() {
         LoginActivity login = start(LoginActivity.class);
-        assertEquals("请输入手机号", clickForToastText(login, R.id.btn_login));
+        assertEquals("请输入手机号", clickForToast(login, R.id.btn_login));
         type(login, R.id.et_phone, "13800000002");
-        assertEquals("请输入密码", clickForToastText(login, R.id.btn_login));
+        assertEquals("请输入密码", clickForToast(login, R.id.btn_login));
         click(login, R.id.btn_change);
-        assertEquals("请输入验证码", clickForToastText(login, R.id.btn_login));
+        assertEquals("请输入验证码", clickForToast(login, R.id.btn_login));
         type(login, R.id.et_captcha, "000000");
-        assertEquals("验证码错误", clickForToastText(login, R.id.btn_login));
+        assertEquals("验证码错误", clickForToast(login, R.id.btn_login));
         type(login, R.id.et_phone, "");
-        assertEquals("请输入手机号码", clickForToastText(login, R.id.tv_captcha));
+        assertEquals("请输入手机号码", clickForToast(login, R.id.tv_captcha));
 
         RecoverPasswordActivity recover = start(RecoverPasswordActivity.class);
-        assertEquals("请输入手机号码", clickForToastText(recover, R.id.tv_captcha));
-        assertEquals("请输入手机号", clickForToastText(recover, R.id.btn_sure));
+        assertEquals("请输入手机号码", clickForToast(recover, R.id.tv_captcha));
+        assertEquals("请输入手机号", clickForToast(recover, R.id.btn_sure));
         type(recover, R.id.et_phone, "13800000002");
-        assertEquals("请输入验证码", clickForToastText(recover, R.id.btn_sure));
+        assertEquals("请输入验证码", clickForToast(recover, R.id.btn_sure));
         type(recover, R.id.et_captcha, "000000");
-        assertEquals("请输入新密码", clickForToastText(recover, R.id.btn_sure));
+        assertEquals("请输入新密码", clickForToast(recover, R.id.btn_sure));
         assertTrue(pref("token").isEmpty());
     }
 
@@ -161,7 +156,7 @@ public class AuthTest extends AppTestBase {
         type(recover, R.id.et_phone, "13800000002");
         type(recover, R.id.et_captcha, smsCode(recover, "13800000002", "ForgetPassword"));
         type(recover, R.id.et_password, "654321");
-        assertEquals("修改成功", clickForToastText(recover, R.id.btn_sure));
+        assertEquals("修改成功", clickForToast(recover, R.id.btn_sure));
         assertTrue(recover.isFinishing());
 
         LoginActivity again = start(LoginActivity.class);

@@ -11,12 +11,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -51,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -299,10 +296,7 @@ public class MarketTest extends AppTestBase {
         SupplierActivity again = open(SupplierActivity.class, supplierIntent("1"));
         waitUntil(() -> "已关注".equals(text(again, R.id.tv_attention)));
 
-        int before = ShadowToast.shownToastCount();
-        pressEnter(again, R.id.et_search);
-        waitUntil(() -> ShadowToast.shownToastCount() > before);
-        assertEquals("请输入搜索内容", toast());
+        assertEquals("请输入搜索内容", toastAfter(() -> pressEnter(again, R.id.et_search)));
         type(again, R.id.et_search, "果");
         pressEnter(again, R.id.et_search);
         Intent search = nextStarted(again);
@@ -380,6 +374,22 @@ public class MarketTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), nextStarted(supply).getComponent().getClassName());
     }
 
+    /** Signing in while the market is open ("login") turns the guest list into the merchant's. */
+    @Test
+    public void signingInWhileTheMarketIsOpenShowsTheShelfControls() {
+        SupplyActivity activity = open(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
+        waitUntil(() -> hasFragment(activity, HomeFragment.class));
+        View home = fragment(activity, HomeFragment.class).getView();
+        RecyclerView products = home.findViewById(R.id.rv_product);
+        waitRowText(products, 0, R.id.tv_name);
+        assertEquals(View.GONE, row(products, 0).findViewById(R.id.iv_add).getVisibility());
+
+        signIn("13800000002");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_choose).getVisibility());
+        waitUntil(() -> rowView(products, 0, R.id.iv_add) != null
+                && rowView(products, 0, R.id.iv_add).getVisibility() == View.VISIBLE);
+    }
+
     /** A partner collects through Partnerinfo/fllowPartner and follows through Partnerinfo/fllowSupplier. */
     @Test
     public void partnerCollectsAndFollowsThroughThePartnerCalls() {
@@ -449,46 +459,15 @@ public class MarketTest extends AppTestBase {
     }
 
     private static String tapForToast(View row, int id) {
-        int before = ShadowToast.shownToastCount();
-        assertTrue(row.findViewById(id).performClick());
-        waitUntil(() -> ShadowToast.shownToastCount() > before);
-        return toast();
+        return toastAfter(() -> assertTrue(row.findViewById(id).performClick()));
     }
 
     private static String tapForToast(Activity activity, int id) {
         return tapForToast(activity.getWindow().getDecorView(), id);
     }
 
-    /** The text of the latest toast; ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        if (lastToast() != null) {
-            return lastToast();
-        }
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : firstText(t.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String s = firstText(((ViewGroup) view).getChildAt(i));
-                if (s != null) {
-                    return s;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Does what the screen does on its search key and waits for the toast. */
     private static String searchForToast(EditText et) {
-        int before = ShadowToast.shownToastCount();
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> ShadowToast.shownToastCount() > before);
-        return toast();
+        return toastAfter(() -> et.onEditorAction(EditorInfo.IME_ACTION_SEARCH));
     }
 
     private static boolean hasFragment(FragmentActivity activity, Class<? extends Fragment> cls) {
@@ -510,13 +489,15 @@ public class MarketTest extends AppTestBase {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    /** The text of a view in the row at pos, or null while that row is not laid out. */
-    private static String rowText(RecyclerView rv, int pos, int id) {
+    /** A view in the row at pos, or null while that row is not laid out. */
+    private static View rowView(RecyclerView rv, int pos, int id) {
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-        if (h == null || h.itemView.findViewById(id) == null) {
-            return null;
-        }
-        return ((TextView) h.itemView.findViewById(id)).getText().toString();
+        return h == null ? null : h.itemView.findViewById(id);
+    }
+
+    private static String rowText(RecyclerView rv, int pos, int id) {
+        View view = rowView(rv, pos, id);
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     private static String waitRowText(RecyclerView rv, int pos, int id) {

@@ -26,15 +26,11 @@ import com.evvevik.glgw.activity.PersonalCenterActivity;
 import com.evvevik.glgw.activity.VerifiedActivity;
 import com.evvevik.glgw.fragment.MineFragment;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,28 +41,9 @@ import java.util.List;
 /** Jobs 55 and 56: the personal centre's profile edits, seller verification and enterprise certification. */
 public class MineProfileTest extends AppTestBase {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts a screen like start(), and keeps it so that it is closed after the test. */
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    private <T extends Activity> T open(Class<T> cls) {
-        return open(cls, new Intent(context(), cls));
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
     private PersonalCenterActivity openProfile(String phone, String identity) {
         signIn(phone);
-        PersonalCenterActivity profile = open(PersonalCenterActivity.class);
+        PersonalCenterActivity profile = start(PersonalCenterActivity.class);
         waitUntil(() -> identity.equals(text(profile, R.id.tv_current_identity)));
         return profile;
     }
@@ -76,13 +53,6 @@ public class MineProfileTest extends AppTestBase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText(value);
         assertTrue(dialog.findViewById(R.id.btn_submit).performClick());
-    }
-
-    private static String toastAfter(Runnable action) {
-        int before = ShadowToast.shownToastCount();
-        action.run();
-        waitUntil(() -> ShadowToast.shownToastCount() > before);
-        return lastToast();
     }
 
     /** A picture in the app's storage, as the gallery hands it back. */
@@ -124,7 +94,7 @@ public class MineProfileTest extends AppTestBase {
     @Test
     public void merchantRenamesTheShopEverywhereAndPicksTheArea() {
         signIn("13800000002");
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
         click(main, R.id.ll_mine);
         TextView nickname = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -134,7 +104,7 @@ public class MineProfileTest extends AppTestBase {
         }
         TextView mine = nickname;
         waitUntil(() -> "星光小铺".equals(mine.getText().toString()));
-        PersonalCenterActivity profile = open(PersonalCenterActivity.class);
+        PersonalCenterActivity profile = start(PersonalCenterActivity.class);
         waitUntil(() -> "星光小铺".equals(text(profile, R.id.tv_store_name)));
         assertEquals("商家", text(profile, R.id.tv_current_identity));
         assertEquals("13800000002", text(profile, R.id.tv_phone));
@@ -214,7 +184,7 @@ public class MineProfileTest extends AppTestBase {
         Intent intent = nextStarted(profile);
         assertEquals(VerifiedActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("true", intent.getStringExtra("type"));
-        VerifiedActivity approved = open(VerifiedActivity.class, intent);
+        VerifiedActivity approved = start(VerifiedActivity.class, intent);
         assertEquals("实名认证", text(approved, R.id.tv_title));
         waitUntil(() -> "陈小明".equals(text(approved, R.id.et_name)));
         assertEquals("330106199001010001", text(approved, R.id.et_card_number));
@@ -222,7 +192,7 @@ public class MineProfileTest extends AppTestBase {
         assertFalse(approved.findViewById(R.id.et_name).isEnabled());
 
         // What the personal centre sends while the verification is pending or was turned down.
-        VerifiedActivity form = open(VerifiedActivity.class, new Intent(intent).putExtra("type", "false"));
+        VerifiedActivity form = start(VerifiedActivity.class, new Intent(intent).putExtra("type", "false"));
         waitUntil(() -> "陈小明".equals(text(form, R.id.et_name)));
         type(form, R.id.et_name, "");
         assertEquals("请输入真实姓名", clickForToast(form, R.id.btn_sure));
@@ -247,7 +217,7 @@ public class MineProfileTest extends AppTestBase {
         Intent intent = nextStarted(profile);
         assertEquals(EnterpriseCertificationActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("true", intent.getStringExtra("type"));
-        EnterpriseCertificationActivity certification = open(EnterpriseCertificationActivity.class, intent);
+        EnterpriseCertificationActivity certification = start(EnterpriseCertificationActivity.class, intent);
         assertEquals("企业认证", text(certification, R.id.tv_title));
         waitUntil(() -> "鲜果园农业有限公司".equals(text(certification, R.id.et_company_name)));
         assertEquals("赵建国", text(certification, R.id.et_legal_name));

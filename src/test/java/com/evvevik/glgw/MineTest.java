@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.View.MeasureSpec;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -37,17 +36,13 @@ import com.evvevik.glgw.fragment.PhotoFragment;
 import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.util.SpUtils;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,48 +51,6 @@ import java.util.List;
  */
 public class MineTest extends AppTestBase {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts a screen like start(), and keeps it so that it is closed after the test. */
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    private <T extends Activity> T open(Class<T> cls) {
-        return open(cls, new Intent(context(), cls));
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
-
-    /** The text of each row the list shows, its TextViews joined by "|". */
-    private static List<String> rows(RecyclerView rv) {
-        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            StringBuilder sb = new StringBuilder();
-            collect(rv.getChildAt(i), sb);
-            rows.add(sb.toString());
-        }
-        return rows;
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView) {
-            sb.append(((TextView) v).getText()).append('|');
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), sb);
-            }
-        }
-    }
     private View openMineTab(MainActivity main) {
         click(main, R.id.ll_mine);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -117,13 +70,13 @@ public class MineTest extends AppTestBase {
         assertTrue(mine.findViewById(id).performClick());
         Intent intent = nextStarted(main);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return open(cls, intent);
+        return start(cls, intent);
     }
 
     /** Signs in, opens the mine tab and waits for the dashboard. */
     private View signedInMine(String phone, String nickname) {
         signIn(phone);
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
         View mine = openMineTab(main);
         waitUntil(() -> nickname.equals(text(mine, R.id.tv_nickname)));
         return mine;
@@ -135,7 +88,7 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void guestIsAskedToLogInThenTheMerchantSeesShopBalanceStatsAndTools() {
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
         View mine = openMineTab(main);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_no_login).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.ll_login).getVisibility());
@@ -148,11 +101,11 @@ public class MineTest extends AppTestBase {
         assertEquals("商家", text(mine, R.id.tv_status));
         assertEquals("¥ 1280.50", text(mine, R.id.tv_withdrawable_balance));
         assertEquals("¥ 320.00", text(mine, R.id.tv_freeze_balance));
-        List<String> stats = rows(mine.findViewById(R.id.rv_mine));
+        List<String> stats = rowTexts(mine.findViewById(R.id.rv_mine));
         assertEquals(6, stats.size());
         assertTrue(stats.get(0), stats.get(0).contains("今日订单量"));
         assertTrue(stats.get(5), stats.get(5).contains("总粉丝数"));
-        List<String> tools = rows(mine.findViewById(R.id.rv_common_tool));
+        List<String> tools = rowTexts(mine.findViewById(R.id.rv_common_tool));
         assertEquals(8, tools.size());
         assertTrue(tools.get(7), tools.get(7).contains("我的收藏"));
 
@@ -165,9 +118,9 @@ public class MineTest extends AppTestBase {
         View mine = signedInMine("13800000003", "鲜果园供应链");
         assertEquals("供应商", text(mine, R.id.tv_status));
         assertEquals("¥ 5200.00", text(mine, R.id.tv_withdrawable_balance));
-        assertEquals(9, rows(mine.findViewById(R.id.rv_mine)).size());
+        assertEquals(9, rowTexts(mine.findViewById(R.id.rv_mine)).size());
         assertEquals(View.GONE, mine.findViewById(R.id.rv_mine2).getVisibility());
-        List<String> supplierTools = rows(mine.findViewById(R.id.rv_common_tool));
+        List<String> supplierTools = rowTexts(mine.findViewById(R.id.rv_common_tool));
         assertEquals(6, supplierTools.size());
         assertTrue(supplierTools.get(1), supplierTools.get(1).contains("商品管理"));
 
@@ -176,10 +129,10 @@ public class MineTest extends AppTestBase {
         assertEquals("合伙人", text(mine, R.id.tv_status));
         assertEquals("¥ 860.00", text(mine, R.id.tv_withdrawable_balance));
         assertEquals("¥ 150.00", text(mine, R.id.tv_freeze_balance));
-        assertEquals(4, rows(mine.findViewById(R.id.rv_mine)).size());
+        assertEquals(4, rowTexts(mine.findViewById(R.id.rv_mine)).size());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.rv_mine2).getVisibility());
-        assertEquals(6, rows(mine.findViewById(R.id.rv_mine2)).size());
-        List<String> partnerTools = rows(mine.findViewById(R.id.rv_common_tool));
+        assertEquals(6, rowTexts(mine.findViewById(R.id.rv_mine2)).size());
+        List<String> partnerTools = rowTexts(mine.findViewById(R.id.rv_common_tool));
         assertEquals(5, partnerTools.size());
         assertTrue(partnerTools.get(0), partnerTools.get(0).contains("供应商列表"));
     }
@@ -189,7 +142,7 @@ public class MineTest extends AppTestBase {
         SpUtils.putString(context(), "token", "expired-token");
         SpUtils.putString(context(), "store_type", "2");
         SpUtils.putBoolean(context(), "isLogin", true);
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
         View mine = openMineTab(main);
         waitUntil(() -> mine.findViewById(R.id.ll_no_login).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mine.findViewById(R.id.ll_login).getVisibility());
@@ -202,7 +155,7 @@ public class MineTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(new File(context().getCacheDir(), "pictures.tmp"))) {
             out.write(new byte[8 * 1024]);
         }
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
         SettingActivity settings = openFromMine(main, openMineTab(main), R.id.ll_system_settings, SettingActivity.class);
         assertEquals("设置", text(settings, R.id.tv_title));
         assertEquals("V1.0", text(settings, R.id.tv_current_version));
@@ -247,13 +200,13 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void aboutUsShowsTheVersionAndOpensBothAgreements() {
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
         AboutUsActivity about = openFromMine(main, openMineTab(main), R.id.ll_about_us1, AboutUsActivity.class);
         assertEquals("当前版本 V1.0", text(about, R.id.tv_version));
 
         Intent service = linkOnceLoaded(about, R.id.ll_service_agreement);
         assertEquals(ApiRetrofit.BASE_URL + "agreement/3.html", service.getStringExtra("url"));
-        WebActivity page = open(WebActivity.class, service);
+        WebActivity page = start(WebActivity.class, service);
         assertEquals("服务协议", text(page, R.id.tv_title));
         assertEquals(ApiRetrofit.BASE_URL + "agreement/3.html", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
 
@@ -276,7 +229,7 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void helpCentreOpensTheHelpPageAndCustomerServiceDialsAfterConfirming() {
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
         View mine = openMineTab(main);
         WebActivity help = openFromMine(main, mine, R.id.ll_help_center1, WebActivity.class);
         assertEquals("帮助中心", text(help, R.id.tv_title));
@@ -298,8 +251,8 @@ public class MineTest extends AppTestBase {
         View mine = signedInMine("13800000002", "星光小铺");
         AttentionActivity watchlist = openFromMine(mainOf(mine), mine, R.id.ll_watchlist, AttentionActivity.class);
         RecyclerView list = watchlist.findViewById(R.id.rv_attention);
-        waitUntil(() -> rows(list).get(0).contains("坚果铺食品有限公司"));
-        assertEquals(1, rows(list).size());
+        waitUntil(() -> rowTexts(list).get(0).contains("坚果铺食品有限公司"));
+        assertEquals(1, rowTexts(list).size());
 
         list.getChildAt(0).performClick();
         Intent supplierIntent = nextStarted(watchlist);
@@ -310,13 +263,13 @@ public class MineTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.tv_attention).performClick();
         waitUntil(() -> ShadowToast.shownToastCount() > before);
         assertEquals("取消关注", lastToast());
-        assertEquals("暂无数据|", rows(list).get(0));
+        assertEquals("暂无数据|", rowTexts(list).get(0));
         assertEquals("关注", followLabel(supplierIntent));
     }
 
     /** The follow button of the supplier's storefront once it has loaded. */
     private String followLabel(Intent supplierIntent) {
-        SupplierActivity supplier = open(SupplierActivity.class, supplierIntent);
+        SupplierActivity supplier = start(SupplierActivity.class, supplierIntent);
         waitUntil(() -> !text(supplier, R.id.tv_shop_name).isEmpty());
         return text(supplier, R.id.tv_attention);
     }
@@ -326,8 +279,8 @@ public class MineTest extends AppTestBase {
         View mine = signedInMine("13800000002", "星光小铺");
         CollectActivity collection = openFromMine(mainOf(mine), mine, R.id.ll_collection, CollectActivity.class);
         RecyclerView list = collection.findViewById(R.id.rv_collect);
-        waitUntil(() -> rows(list).size() == 2 && rows(list).get(0).contains("麦饭石不粘锅"));
-        assertTrue(rows(list).get(1).contains("智利车厘子JJ级"));
+        waitUntil(() -> rowTexts(list).size() == 2 && rowTexts(list).get(0).contains("麦饭石不粘锅"));
+        assertTrue(rowTexts(list).get(1).contains("智利车厘子JJ级"));
 
         list.getChildAt(0).performClick();
         Intent productIntent = nextStarted(collection);
@@ -339,14 +292,14 @@ public class MineTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.ll_collect).performClick();
         waitUntil(() -> ShadowToast.shownToastCount() > before);
         assertEquals("取消收藏", lastToast());
-        assertEquals(1, rows(list).size());
-        assertTrue(rows(list).get(0).contains("智利车厘子JJ级"));
+        assertEquals(1, rowTexts(list).size());
+        assertTrue(rowTexts(list).get(0).contains("智利车厘子JJ级"));
         assertEquals("收藏", collectLabel(productIntent));
     }
 
     /** The collect button of the product page once it has loaded. */
     private String collectLabel(Intent productIntent) {
-        ProductDetailsActivity product = open(ProductDetailsActivity.class, productIntent);
+        ProductDetailsActivity product = start(ProductDetailsActivity.class, productIntent);
         waitUntil(() -> !text(product, R.id.tv_product_name).isEmpty());
         return text(product, R.id.tv_collect);
     }
@@ -356,7 +309,7 @@ public class MineTest extends AppTestBase {
         Intent details = new Intent(context(), ProductDetailsActivity.class);
         details.putExtra("id", "103");
         details.putExtra("type", "home");
-        ProductDetailsActivity product = open(ProductDetailsActivity.class, details);
+        ProductDetailsActivity product = start(ProductDetailsActivity.class, details);
         ViewPager pictures = product.findViewById(R.id.viewPager);
         waitUntil(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() == 3);
         pictures.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY));
@@ -365,7 +318,7 @@ public class MineTest extends AppTestBase {
         Intent intent = nextStarted(product);
         assertEquals(PhotosViewActivity.class.getName(), intent.getComponent().getClassName());
 
-        PhotosViewActivity viewer = open(PhotosViewActivity.class, intent);
+        PhotosViewActivity viewer = start(PhotosViewActivity.class, intent);
         assertEquals("1/3", text(viewer, R.id.tv_number));
         ((ViewPager) viewer.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         assertEquals("3/3", text(viewer, R.id.tv_number));

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,11 +210,4 @@ public class MoneyTest extends AppTestBase {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    /** Runs a click on a view outside the activity's own (a dialog, a row) and returns the toast it leads to. */
-    private static String toastAfter(Runnable click) {
-        int before = ShadowToast.shownToastCount();
-        click.run();
-        waitUntil(() -> ShadowToast.shownToastCount() > before);
-        return lastToast();
-    }
 }

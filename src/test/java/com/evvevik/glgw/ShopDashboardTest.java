@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,6 @@ import com.evvevik.glgw.fragment.StoreProductsFragment;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -110,7 +108,8 @@ public class ShopDashboardTest extends AppTestBase {
     }
 
     @Test
-    public void renamingTheShopRefusesEmptyAndEmojiNamesAndShowsTheSavedName() {
+    public void renamingTheShopRefusesEmptyAndEmojiNamesAndShowsTheSavedName() throws Exception {
+        allowCameraAndStorage();
         ShopFragment shop = openShop("13800000003");
         await(() -> "鲜果园供应链".equals(text(shop, R.id.tv_shop_name)));
         shop.getView().findViewById(R.id.tv_shop_name).performClick();
@@ -122,19 +121,32 @@ public class ShopDashboardTest extends AppTestBase {
         name.setText("鲜果");
         name.setSelection(2);
         name.getText().append("\uD83C\uDF4E");
-        assertEquals("不支持输入表情符号", toast());
+        assertEquals("不支持输入表情符号", lastToast());
         assertEquals("", name.getText().toString());
 
         name.setText("鲜果园旗舰店");
         assertEquals("更换成功", tapForToast(submit));
         assertFalse(dialog.isShowing());
         await(() -> "鲜果园旗舰店".equals(text(shop, R.id.tv_shop_name)));
+
+        // a new logo from the gallery keeps that name
+        File picture = picture();
+        shop.getView().findViewById(R.id.iv_shop_avator).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.photo_btn).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
+        int before = ShadowToast.shownToastCount();
+        shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> ShadowToast.shownToastCount() > before);
+        assertEquals("更换成功", lastToast());
+        ShopFragment reopened = reopenShop();
+        await(() -> !text(reopened, R.id.tv_shop_name).isEmpty());
+        assertEquals("鲜果园旗舰店", text(reopened, R.id.tv_shop_name));
     }
 
     @Test
     public void aNewBannerIsCroppedThenUploadedAndSaved() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        allowCameraAndStorage();
         ShopFragment shop = openShop("13800000002");
         await(() -> "星光小铺".equals(text(shop, R.id.tv_name)));
         File picture = picture();
@@ -149,13 +161,13 @@ public class ShopDashboardTest extends AppTestBase {
         // the crop screen answers the shell, which hands the cropped file on to the shop page
         ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        UCropActivity cropper = start(UCropActivity.class, crop.intent);
         clickText(cropper.getWindow().getDecorView(), "确定");
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         int before = ShadowToast.shownToastCount();
         shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         await(() -> ShadowToast.shownToastCount() > before);
-        assertEquals("更换成功", toast());
+        assertEquals("更换成功", lastToast());
     }
 
     @Test
@@ -208,8 +220,17 @@ public class ShopDashboardTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
 
+    private static void allowCameraAndStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
     private ShopFragment openShop(String phone) {
         signIn(phone);
+        return reopenShop();
+    }
+
+    private ShopFragment reopenShop() {
         main = start(MainActivity.class);
         click(main, R.id.ll_shop);
         drain();
@@ -273,17 +294,9 @@ public class ShopDashboardTest extends AppTestBase {
         int before = ShadowToast.shownToastCount();
         assertTrue(view.performClick());
         await(() -> ShadowToast.shownToastCount() > before);
-        return toast();
+        return lastToast();
     }
 
-    /** The latest toast's text; ToastUtils shows it in its own view. */
-    private static String toast() {
-        Toast shown = ShadowToast.getLatestToast();
-        if (shown == null || shown.getView() == null) {
-            return lastToast();
-        }
-        return ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static void enter(View view) {
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -293,7 +306,7 @@ public class ShopDashboardTest extends AppTestBase {
         int before = ShadowToast.shownToastCount();
         enter(view);
         await(() -> ShadowToast.shownToastCount() > before);
-        return toast();
+        return lastToast();
     }
 
     /** Forgets the screens started so far, so the next one looked at is the one a click starts. */

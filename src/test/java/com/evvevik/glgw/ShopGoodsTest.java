@@ -16,14 +16,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.entity.Media;
 import com.evvevik.glgw.activity.AddingGoodsActivity;
+import com.evvevik.glgw.activity.LoginActivity;
 import com.evvevik.glgw.activity.SelfOperatedCenterActivity;
+import com.evvevik.glgw.util.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,6 +79,13 @@ public class ShopGoodsTest extends AppTestBase {
         type(spec, R.id.et_supply_price, "30");
         type(spec, R.id.et_in_stock, "100");
         type(spec, R.id.et_product_specification, "5斤装");
+        click(activity, R.id.ll_add_product_specifications);
+        View second = row(activity.findViewById(R.id.rv_product_specification), 1);
+        type(second, R.id.et_retail_price, "35.9");
+        type(second, R.id.et_market_price, "45.9");
+        type(second, R.id.et_supply_price, "28");
+        type(second, R.id.et_in_stock, "50");
+        type(second, R.id.et_product_specification, "4斤装");
         type(activity, R.id.et_flat_rate, "0");
 
         assertEquals("上传成功", tapForToast(activity.findViewById(R.id.tv_save)));
@@ -87,8 +95,8 @@ public class ShopGoodsTest extends AppTestBase {
         RecyclerView list = own.findViewById(R.id.rv_self_operated_center);
         await(() -> column(list, R.id.tv_product_name).contains("赣南脐橙"));
         View row = row(list, column(list, R.id.tv_product_name).indexOf("赣南脐橙"));
-        assertEquals("单价  ￥39.90", text(row, R.id.tv_unit_price));
-        assertEquals("库存  100件", text(row, R.id.tv_in_stock));
+        assertEquals("单价  ￥35.90", text(row, R.id.tv_unit_price));
+        assertEquals("库存  150件", text(row, R.id.tv_in_stock));
     }
 
     @Test
@@ -144,10 +152,10 @@ public class ShopGoodsTest extends AppTestBase {
         View spec = row(activity.findViewById(R.id.rv_product_specification), 0);
         type(spec, R.id.et_retail_price, "20");
         type(spec, R.id.et_market_price, "10");
-        assertEquals("市场价应大于零售价", toast());
+        assertEquals("市场价应大于零售价", lastToast());
         type(spec, R.id.et_market_price, "25");
         type(spec, R.id.et_supply_price, "19.8");
-        assertEquals("供货价应小于零售价", toast());
+        assertEquals("供货价应小于零售价", lastToast());
 
         // a video over 5 MB is refused before any upload
         File video = new File(context().getCacheDir(), "big.mp4");
@@ -160,7 +168,7 @@ public class ShopGoodsTest extends AppTestBase {
         int before = ShadowToast.shownToastCount();
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         await(() -> ShadowToast.shownToastCount() > before);
-        assertEquals("文件大于5M", toast());
+        assertEquals("文件大于5M", lastToast());
     }
 
     @Test
@@ -195,6 +203,18 @@ public class ShopGoodsTest extends AppTestBase {
         Intent add = nextStarted(again);
         assertEquals(AddingGoodsActivity.class.getName(), add.getComponent().getClassName());
         assertNull(add.getStringExtra("id"));
+    }
+
+    @Test
+    public void anExpiredSignInSendsTheUserBackToLogin() {
+        signIn("13800000003");
+        SpUtils.putString(context(), "token", "expired");
+        SelfOperatedCenterActivity own = start(SelfOperatedCenterActivity.class);
+        await(() -> !SpUtils.getBoolean(context(), "isLogin", true));
+        assertEquals("", SpUtils.getString(context(), "token", null));
+        assertEquals("", SpUtils.getString(context(), "store_type", null));
+        Intent login = nextStarted(own);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -251,11 +271,15 @@ public class ShopGoodsTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The text the given view shows in each row of the list. */
+    /** The text the given view shows in each row of the list (a reply may change the list meanwhile). */
     private static List<String> column(RecyclerView rv, int id) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            TextView view = row(rv, i).findViewById(id);
+            int position = i;
+            rv.scrollToPosition(position);
+            await(() -> position >= rv.getAdapter().getItemCount() || rv.findViewHolderForAdapterPosition(position) != null);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+            TextView view = holder == null ? null : holder.itemView.findViewById(id);
             if (view != null) {
                 out.add(view.getText().toString());
             }
@@ -275,15 +299,6 @@ public class ShopGoodsTest extends AppTestBase {
         int before = ShadowToast.shownToastCount();
         assertTrue(view.performClick());
         await(() -> ShadowToast.shownToastCount() > before);
-        return toast();
-    }
-
-    /** The latest toast's text; ToastUtils shows it in its own view. */
-    private static String toast() {
-        Toast shown = ShadowToast.getLatestToast();
-        if (shown == null || shown.getView() == null) {
-            return lastToast();
-        }
-        return ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
+        return lastToast();
     }
 }

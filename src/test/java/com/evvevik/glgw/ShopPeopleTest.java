@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,13 +62,22 @@ public class ShopPeopleTest extends AppTestBase {
     @Test
     public void partnerSortsItsShopsByRevenue() {
         signIn("13800000004");
-        ShopListActivity activity = start(ShopListActivity.class);
+        MainActivity main = start(MainActivity.class);
+        while (nextStarted(main) != null) {
+            // earlier screens
+        }
+        // a partner's shop tab is its list of shops
+        click(main, R.id.ll_shop);
+        Intent shopsIntent = nextStarted(main);
+        assertEquals(ShopListActivity.class.getName(), shopsIntent.getComponent().getClassName());
+        ShopListActivity activity = start(ShopListActivity.class, shopsIntent);
         assertEquals("店铺列表", text(activity, R.id.tv_title));
         RecyclerView list = activity.findViewById(R.id.rv_shop_list);
         await(() -> column(list, R.id.tv_store_name).size() == 3);
         assertEquals("星光小铺", column(list, R.id.tv_store_name).get(0));
         assertEquals("￥521.90", text(row(list, 0), R.id.tv_total_revenue));
         click(activity, R.id.ll_price);
+        await(() -> column(list, R.id.tv_store_name).equals(List.of("星光小铺", "邻里便利店", "阳光果蔬店")));
         click(activity, R.id.ll_price);
         await(() -> column(list, R.id.tv_store_name).size() == 3 && "阳光果蔬店".equals(column(list, R.id.tv_store_name).get(0)));
         assertEquals("￥29.90", text(row(list, 0), R.id.tv_total_revenue));
@@ -187,11 +195,15 @@ public class ShopPeopleTest extends AppTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The text the given view shows in each row of the list. */
+    /** The text the given view shows in each row of the list (a reply may change the list meanwhile). */
     private static List<String> column(RecyclerView rv, int id) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            TextView view = row(rv, i).findViewById(id);
+            int position = i;
+            rv.scrollToPosition(position);
+            await(() -> position >= rv.getAdapter().getItemCount() || rv.findViewHolderForAdapterPosition(position) != null);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+            TextView view = holder == null ? null : holder.itemView.findViewById(id);
             if (view != null) {
                 out.add(view.getText().toString());
             }
@@ -214,15 +226,6 @@ public class ShopPeopleTest extends AppTestBase {
         int before = ShadowToast.shownToastCount();
         enter(activity, box);
         await(() -> ShadowToast.shownToastCount() > before);
-        return toast();
-    }
-
-    /** The latest toast's text; ToastUtils shows it in its own view. */
-    private static String toast() {
-        Toast shown = ShadowToast.getLatestToast();
-        if (shown == null || shown.getView() == null) {
-            return lastToast();
-        }
-        return ((TextView) shown.getView().findViewById(android.R.id.message)).getText().toString();
+        return lastToast();
     }
 }

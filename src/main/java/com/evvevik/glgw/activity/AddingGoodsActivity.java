@@ -404,9 +404,11 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                 delivery_time = 2;
                 break;
             case R.id.tv_save:
-                // Merges pictures kept from the server with the URLs uploaded in this session.
-                // Only the merged lists are checked and sent.
+                // Merges pictures kept from the server with the URLs uploaded in this session,
+                // once however often save is tapped. Only the merged lists are checked and sent.
+                product_thumbnail.removeAll(product_thumbnail2);
                 product_thumbnail.addAll(product_thumbnail2);
+                product_detail.removeAll(product_detail2);
                 product_detail.addAll(product_detail2);
                 String product_name = mEtProductName.getText().toString();
                 String product_content = mEtProductContent.getText().toString();

@@ -917,12 +917,12 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                                             if ("2".equals(store_type)) {
                                                 mPresenter.editInfo(token, store_type, deatil.getStore_name(), card_just, deatil.getStore_bg());
                                             } else {
-                                                mPresenter.editInfo(token, store_type, deatilBussniss.getBusiness_name(), card_just, deatilBussniss.getBusiness_bg());
+                                                mPresenter.editInfo(token, store_type, deatilBussniss.getStore_name(), card_just, deatilBussniss.getBusiness_bg());
                                             }
                                         } else if (code == 200) {
                                             mPresenter.editInfo(token, store_type, deatil.getStore_name(), deatil.getStore_logo(), card_just);
                                         } else if (code == 300) {
-                                            mPresenter.editInfo(token, store_type, deatilBussniss.getBusiness_name(), deatilBussniss.getBusiness_logo(), card_just);
+                                            mPresenter.editInfo(token, store_type, deatilBussniss.getStore_name(), deatilBussniss.getBusiness_logo(), card_just);
                                         }
                                         break;
                                     default:
