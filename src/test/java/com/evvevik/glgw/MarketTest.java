@@ -291,6 +291,11 @@ public class MarketTest extends AppTestBase {
         RecyclerView goods = fragment(shop, SupplierProductsFragment.class).getView().findViewById(R.id.rv_product);
         assertEquals(6, allRowTexts(goods, R.id.tv_product_name).size());
 
+        // the category dialog turns the storefront to the chosen category's page
+        click(shop, R.id.ll_classification);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick());
+        assertEquals(1, ((ViewPager) shop.findViewById(R.id.view_pager)).getCurrentItem());
+
         assertEquals("关注", text(shop, R.id.tv_attention));
         assertEquals("关注成功", tapForToast(shop, R.id.ll_attention));
         SupplierActivity again = open(SupplierActivity.class, supplierIntent("1"));

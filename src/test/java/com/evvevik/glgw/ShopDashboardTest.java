@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,6 +67,10 @@ public class ShopDashboardTest extends AppTestBase {
             titles.add(tabs.getAdapter().getPageTitle(i).toString());
         }
         assertEquals(Arrays.asList("全部", "生鲜水果", "休闲零食", "日用百货"), titles);
+        // the category dialog turns the shop to the chosen category's page
+        shop.getView().findViewById(R.id.ll_classification).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick());
+        assertEquals(1, tabs.getCurrentItem());
 
         EditText search = shop.getView().findViewById(R.id.et_search);
         shadowOf(main).setCurrentFocus(search);

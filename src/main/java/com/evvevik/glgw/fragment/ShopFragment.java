@@ -248,6 +248,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
         mIvBanner.setOnClickListener(this);
         mTvName.setOnClickListener(this);
         mTvShopName.setOnClickListener(this);
+        mLlClassification.setOnClickListener(this);
         mEtSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
