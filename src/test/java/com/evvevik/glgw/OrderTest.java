@@ -352,12 +352,4 @@ public class OrderTest extends AppTestBase {
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
-
-    /** Runs a click on a view outside the activity's own (a dialog, a row) and returns the toast it leads to. */
-    private static String toastAfter(Runnable click) {
-        int before = ShadowToast.shownToastCount();
-        click.run();
-        waitUntil(() -> ShadowToast.shownToastCount() > before);
-        return lastToast();
-    }
 }
