@@ -107,7 +107,7 @@ public class StubServer {
     }
 
     public static void main(String[] args) {
-        start(Integer.getInteger("port", 8765));
+        start(Integer.getInteger("glgw.port", 8765));
     }
 
     void add(String path, Auth auth, Handler handler) {
