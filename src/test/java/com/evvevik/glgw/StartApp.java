@@ -24,7 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
@@ -101,7 +105,9 @@ public class StartApp extends AppTestBase {
             return;
         }
         if (view instanceof WebView) {
-            System.out.println(indent + "[web page] " + shadowOf((WebView) view).getLastLoadedUrl());
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            System.out.println(indent + "[web page] " + url);
+            printPage(url, indent + "  ");
         } else if (!onScreen.isEmpty() && view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() == 0) {
@@ -115,6 +121,21 @@ public class StartApp extends AppTestBase {
             for (int i = 0; i < group.getChildCount(); i++) {
                 printViews(group.getChildAt(i), indent);
             }
+        }
+    }
+
+    /** Robolectric draws no web content: the page's own text is printed instead, line by line. */
+    private static void printPage(String url, String indent) {
+        try (InputStream in = new URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            String text = html.replaceAll("(?s)<(script|style).*?</\\1>", "").replaceAll("<[^>]+>", "\n");
+            for (String line : text.split("\n")) {
+                if (!line.trim().isEmpty()) {
+                    System.out.println(indent + line.trim());
+                }
+            }
+        } catch (IOException e) {
+            System.out.println(indent + "(page not loaded: " + e + ")");
         }
     }
 
