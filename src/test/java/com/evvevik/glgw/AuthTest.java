@@ -79,6 +79,11 @@ public class AuthTest extends AppTestBase {
         Intent browser = nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(ApiRetrofit.BASE_URL + "agreement/2.html", browser.getDataString());
+
+        // the server's version is newer only where it differs: trailing zeros add nothing
+        assertTrue(MainActivity.compareVersions("1.2.1", "1.2"));
+        assertFalse(MainActivity.compareVersions("1.2.0", "1.2"));
+        assertFalse(MainActivity.compareVersions("1.2", "1.2.5"));
     }
 
     @Test

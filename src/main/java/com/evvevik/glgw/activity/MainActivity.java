@@ -501,7 +501,7 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
                     if (versionArr2.length == 1) {
                         continue;
                     } else if (len == (versionArr2.length - 1)) {
-                        for (len = len; len < versionArr1.length; len++) {
+                        for (len++; len < versionArr1.length; len++) {
                             if (Integer.parseInt(versionArr1[len]) != 0) {
                                 return true;
                             }
