@@ -1,10 +1,8 @@
 package com.evvevik.glgw.activity;
 
-import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,10 +19,10 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.evvevik.glgw.R;
 import com.evvevik.glgw.adapter.MyPagerAdapter;
 import com.evvevik.glgw.base.BaseActivity;
+import com.evvevik.glgw.util.MyUtils;
 import com.evvevik.glgw.fragment.OrderFragment;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -159,10 +157,10 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
                 EventBus.getDefault().post("订单today");
                 break;
             case R.id.ll_start_time:
-                chooseDate(mTvStartTime, "订单开始");
+                MyUtils.chooseDate(mActivity, mTvStartTime, "订单开始");
                 break;
             case R.id.ll_end_time:
-                chooseDate(mTvEndTime, "订单结束");
+                MyUtils.chooseDate(mActivity, mTvEndTime, "订单结束");
                 break;
             case R.id.tv_type_all:
                 typeSelected(mTvTypeAll);
@@ -179,21 +177,6 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
             default:
                 break;
         }
-    }
-
-    /**
-     * Shows the picked date as yyyy-MM-dd and posts it after the given prefix.
-     */
-    private void chooseDate(final TextView textView, final String key) {
-        Calendar calendar = Calendar.getInstance();
-        new DatePickerDialog(mActivity, new DatePickerDialog.OnDateSetListener() {
-            @Override
-            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-                String date = String.format("%d-%02d-%02d", year, month + 1, dayOfMonth);
-                textView.setText(date);
-                EventBus.getDefault().post(key + date);
-            }
-        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     private void daySelected(TextView textView) {

@@ -1,6 +1,7 @@
 package com.evvevik.glgw.util;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -9,10 +10,16 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.WindowManager;
+import android.widget.DatePicker;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.Calendar;
+
 /**
- * Small helpers shared by the screens: window dimming behind popups, short toasts and turning a
+ * Small helpers shared by the screens: window dimming behind popups, date picking, short toasts and turning a
  * picked Uri back into a file path.
  */
 public class MyUtils {
@@ -24,6 +31,21 @@ public class MyUtils {
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
         lp.alpha = dim ? 0.5f : 1f;
         activity.getWindow().setAttributes(lp);
+    }
+
+    /**
+     * Lets the user pick a date, shows it as yyyy-MM-dd and posts it on EventBus after the given prefix.
+     */
+    public static void chooseDate(Activity activity, final TextView textView, final String key) {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+                String date = String.format("%d-%02d-%02d", year, month + 1, dayOfMonth);
+                textView.setText(date);
+                EventBus.getDefault().post(key + date);
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     public static void showToast(Context context, String msg) {
