@@ -67,6 +67,8 @@ public class NewsTest extends AppTestBase {
         Intent chatIntent = nextStarted(product);
         assertEquals(ChatActivity.class.getName(), chatIntent.getComponent().getClassName());
         ChatActivity chat = start(ChatActivity.class, chatIntent);
+        // Handed no name, the chat is titled with the nick the server answers for the IM user.
+        waitUntil(() -> "鲜果园供应链".equals(text(chat, R.id.tv_title)));
         String userkey = chatIntent.getStringExtra("userkey");
         String message = "请问车厘子什么时候发货 " + System.nanoTime();
         type(chat, R.id.et_content, message);

@@ -114,7 +114,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatModel> impleme
 
     @Override
     protected void initView() {
-        // Opened from a product, order or supplier page there is no name, only the IM user.
+        // Opened from a product, order or supplier page there is no name, only the IM user, until
+        // getSideAccount answers its nick.
         mTvTitle.setText(name != null ? name : userkey);
         mPresenter.getSideAccount(token, store_type, userkey, store_type);
         // The SDK hands the history back newest first.
@@ -191,12 +192,17 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ChatModel> impleme
     }
 
     /**
-     * Only the code is read: "-2" clears the stored login, posts "login" and "login3", then opens
-     * LoginActivity.
+     * "1" shows the answered nick as the title when no name was handed over; "-2" clears the
+     * stored login, posts "login" and "login3", then opens LoginActivity.
      */
     @Override
     public void getSideAccount(BaseResult<GetSideAccountResylt> result) {
         switch (result.getCode()) {
+            case "1":
+                if (name == null) {
+                    mTvTitle.setText(result.getData().getNick());
+                }
+                break;
             case "-2":
                 SpUtils.putString(mActivity, "b_nums", "");
                 SpUtils.putString(mActivity, "m_nums", "");

@@ -3,7 +3,13 @@ package com.evvevik.glgw.bean;
 import java.io.Serializable;
 
 /**
- * No member of the reply is read; callers only check the code.
+ * The other side's IM profile; only the shown name is read.
  */
 public class GetSideAccountResylt implements Serializable {
+
+    private String nick;
+
+    public String getNick() {
+        return nick;
+    }
 }
