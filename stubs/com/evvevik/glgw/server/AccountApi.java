@@ -40,7 +40,7 @@ class AccountApi {
         s.add("Partnerinfo/updateAddress", StubServer.Auth.USER, this::updateAddress);
         s.add("Businessinfo/getAttestation", StubServer.Auth.USER, this::getAttestation);
         s.add("Shopinfo/editSellerInfo", StubServer.Auth.USER, this::editSellerInfo);
-        s.add("Multiple/feedBack", StubServer.Auth.USER, this::feedBack);
+        s.add("Multiple/feedBack", StubServer.Auth.GUEST, this::feedBack);
         s.add("College/get_agreement", StubServer.Auth.NONE, this::getAgreement);
         s.add("College/chek_veiion", StubServer.Auth.GUEST, this::chekVeiion);
         s.add("Getuisend/getui_time", StubServer.Auth.USER, this::getuiTime);
@@ -248,6 +248,17 @@ class AccountApi {
                 info.add("bank_info", b.deepCopy());
             }
         }
+        // What was submitted last stands where the form reads it: the bank under bank_info, the rest on top.
+        for (String f : attest.keySet()) {
+            if (f.startsWith("bank_") || "member_name".equals(f)) {
+                if (!info.has("bank_info")) {
+                    info.add("bank_info", new JsonObject());
+                }
+                info.getAsJsonObject("bank_info").add(f, attest.get(f));
+            } else {
+                info.add(f, attest.get(f));
+            }
+        }
         return ok(obj("info", info));
     }
 
@@ -274,7 +285,7 @@ class AccountApi {
         if (blank(r.get("fb_content"))) {
             return fail("0", "请输入反馈内容");
         }
-        st.table("feedback").add(obj("fb_id", st.nextId("feedback", "fb_id"), "owner", Store.owner(r.session),
+        st.table("feedback").add(obj("fb_id", st.nextId("feedback", "fb_id"), "owner", r.session == null ? "guest" : Store.owner(r.session),
                 "fb_type", r.get("fb_type"), "fb_content", r.get("fb_content"), "img", r.get("img"),
                 "nick_name", r.get("nick_name"), "phone", r.get("phone"), "add_time", Store.now()));
         return ok("提交成功", null);

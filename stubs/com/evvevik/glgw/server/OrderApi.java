@@ -167,7 +167,8 @@ class OrderApi {
                 "express_sn", r.get("express_sn"), "other_code", r.get("other_code"), "opro_ids", shipped,
                 "send_time", Store.now(), "traces", new JsonArray()));
         boolean all = Store.rowsOf(o.getAsJsonArray("products")).stream().allMatch(l -> l.get("express_status").getAsBoolean());
-        o.addProperty("express_delivery_status", all ? "2" : "1");
+        // "1": sent in several packages (the app lists them), "2": in one.
+        o.addProperty("express_delivery_status", o.getAsJsonArray("packages").size() > 1 ? "1" : "2");
         if (all) {
             o.addProperty("order_status", 3);
         }

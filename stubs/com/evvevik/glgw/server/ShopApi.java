@@ -444,6 +444,7 @@ class ShopApi {
         row.addProperty("pCount", num(row, "product_count"));
         row.addProperty("all_count", orders.size());
         row.addProperty("orderCount", orders.size());
+        row.addProperty("store_order_num", orders.size());
         row.addProperty("user_order_count", orders.stream().map(o -> num(o, "member_id")).distinct().count());
         row.addProperty("all_money", money(all));
         row.addProperty("today_count", todayCount);
@@ -454,12 +455,19 @@ class ShopApi {
         return row;
     }
 
+    /** Shops whose owners are the caller's fans: of the merchant's shop, or bound to the partner. */
     private Object fanShop(StubServer.Req r) {
+        int me = Store.myId(r.session);
+        String fanOf = "4".equals(r.session.role) ? "partner_id" : "fan_store_id";
         List<JsonObject> list = new ArrayList<>();
-        for (Map.Entry<Integer, Integer> e : carriers(Store.myId(r.session)).entrySet()) {
-            JsonObject row = storeFigures(st.find("stores", "store_id", e.getKey()));
-            row.addProperty("up_count", e.getValue());
-            list.add(row);
+        for (JsonObject s : st.rows("stores")) {
+            JsonObject owner = st.member(num(s, "member_id"));
+            if (owner != null && num(owner, fanOf) == me) {
+                JsonObject row = storeFigures(s);
+                row.addProperty("up_count", st.rows("shop_items", i -> num(i, "store_id") == num(s, "store_id")
+                        && num(i, "product_status") == 1).size());
+                list.add(row);
+            }
         }
         return ok(obj("fans_store_list", arr(Store.page(list, r.num("page", 1), r.num("pageCount", 10)))));
     }

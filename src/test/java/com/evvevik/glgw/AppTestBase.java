@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvevik.glgw.activity.LoginActivity;
+import com.evvevik.glgw.activity.SelectIdentityActivity;
 import com.evvevik.glgw.server.StubServer;
 import com.evvevik.glgw.util.SpUtils;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -89,6 +91,17 @@ public abstract class AppTestBase {
         waitUntil(() -> !SpUtils.getString(context(), "token", "").isEmpty());
     }
 
+    /** Signs in an account of several identities and picks one on the identity screen. */
+    protected static void signIn(String phone, int identity, String storeType) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, "123456");
+        click(login, R.id.btn_login);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        click(start(SelectIdentityActivity.class, nextStarted(login)), identity);
+        waitUntil(() -> storeType.equals(SpUtils.getString(context(), "store_type", "")));
+    }
+
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         screens.add(controller);
@@ -101,6 +114,52 @@ public abstract class AppTestBase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets layout passes and delayed posts run along with the replies. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Waits as waitUntil does, letting the main looper's clock run meanwhile. */
+    protected static void await(BooleanSupplier condition) {
+        waitUntil(() -> {
+            settle();
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Scrolls to the row and returns its view; a list on a page nobody laid out is laid out tall enough to bind it. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        await(() -> {
+            if (rv.findViewHolderForAdapterPosition(position) == null) {
+                rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 1080, 20000);
+            }
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text the given view shows in each row of the list (a reply may change the list meanwhile). */
+    protected static List<String> column(RecyclerView rv, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            int position = i;
+            rv.scrollToPosition(position);
+            await(() -> position >= rv.getAdapter().getItemCount() || rv.findViewHolderForAdapterPosition(position) != null);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+            TextView view = holder == null ? null : holder.itemView.findViewById(id);
+            if (view != null) {
+                out.add(view.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString().trim();
     }
 
     protected static void type(Activity activity, int id, String value) {

@@ -336,8 +336,8 @@ public class MarketTest extends AppTestBase {
         click(shop, R.id.tv_store_information);
         StoreInformationActivity info = open(StoreInformationActivity.class, nextStarted(shop));
         assertEquals("坚果炒货与手工糕点，新鲜烘焙。", text(info, R.id.tv_store_introduction));
-        assertEquals("已通过认证", text(info, R.id.tv_certification));
-        assertEquals("已缴纳保证金", text(info, R.id.tv_margin_paid));
+        assertEquals("未通过认证", text(info, R.id.tv_certification));
+        assertEquals("未缴纳保证金", text(info, R.id.tv_margin_paid));
         assertEquals("jgp_food", text(info, R.id.tv_wechat));
     }
 
@@ -508,12 +508,6 @@ public class MarketTest extends AppTestBase {
     private static String waitRowText(RecyclerView rv, int pos, int id) {
         waitUntil(() -> rowText(rv, pos, id) != null);
         return rowText(rv, pos, id);
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     /** Scrolls through the whole list and reads one text of every row. */

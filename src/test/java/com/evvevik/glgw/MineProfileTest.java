@@ -177,7 +177,7 @@ public class MineProfileTest extends AppTestBase {
     }
 
     @Test
-    public void merchantVerificationIsReadOnlyWhenApprovedAndOtherwiseSubmitsForReview() throws IOException {
+    public void merchantSeesTheApprovedVerificationReadOnly() {
         PersonalCenterActivity profile = openProfile("13800000002", "商家");
         assertEquals("审核通过", text(profile, R.id.tv_verified));
         click(profile, R.id.ll_verified);
@@ -190,23 +190,51 @@ public class MineProfileTest extends AppTestBase {
         assertEquals("330106199001010001", text(approved, R.id.et_card_number));
         assertEquals(View.GONE, approved.findViewById(R.id.btn_sure).getVisibility());
         assertFalse(approved.findViewById(R.id.et_name).isEnabled());
+    }
 
-        // What the personal centre sends while the verification is pending or was turned down.
-        VerifiedActivity form = start(VerifiedActivity.class, new Intent(intent).putExtra("type", "false"));
-        waitUntil(() -> "陈小明".equals(text(form, R.id.et_name)));
-        type(form, R.id.et_name, "");
-        assertEquals("请输入真实姓名", clickForToast(form, R.id.btn_sure));
-        type(form, R.id.et_name, "陈晓明");
-        assertEquals("请上传身份证人像面", clickForToast(form, R.id.btn_sure));
-        int[] slots = {R.id.iv_avatar_face, R.id.iv_national_emblem, R.id.iv_handheld};
+    /** Signs in one identity of the three-identity account, whose verification was turned down. */
+    private PersonalCenterActivity openTurnedDownProfile(int identity, String storeType, int status) {
+        signIn("13800000009", identity, storeType);
+        PersonalCenterActivity profile = start(PersonalCenterActivity.class);
+        waitUntil(() -> "审核未通过".equals(text(profile, status)));
+        return profile;
+    }
+
+    /** Opens the form the personal centre's row leads to. */
+    private static <T extends Activity> T openForm(PersonalCenterActivity profile, int rowId, Class<T> form) {
+        click(profile, rowId);
+        Intent intent = nextStarted(profile);
+        assertEquals("false", intent.getStringExtra("type"));
+        return start(form, intent);
+    }
+
+    /** Fills each photo slot from the gallery, waiting for each upload. */
+    private static void upload(Activity form, int... slots) throws IOException {
         for (int i = 0; i < slots.length; i++) {
             click(form, slots[i]);
             choose(form, picture("id" + i + ".png"));
             waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         }
+    }
+
+    @Test
+    public void turnedDownMerchantSubmitsVerificationAndSeesItOnReopening() throws IOException {
+        PersonalCenterActivity profile = openTurnedDownProfile(R.id.iv_merchant, "2", R.id.tv_verified);
+        VerifiedActivity form = openForm(profile, R.id.ll_verified, VerifiedActivity.class);
+        waitUntil(() -> "孙丽".equals(text(form, R.id.et_name)));
+        type(form, R.id.et_name, "");
+        assertEquals("请输入真实姓名", clickForToast(form, R.id.btn_sure));
+        type(form, R.id.et_name, "孙晓丽");
+        type(form, R.id.et_card_number, "330106199202020022");
+        assertEquals("请上传身份证人像面", clickForToast(form, R.id.btn_sure));
+        upload(form, R.id.iv_avatar_face, R.id.iv_national_emblem, R.id.iv_handheld);
         assertEquals("提交成功", clickForToast(form, R.id.btn_sure));
         assertTrue(form.isFinishing());
         waitUntil(() -> "待审核".equals(text(profile, R.id.tv_verified)));
+
+        VerifiedActivity again = openForm(profile, R.id.ll_verified, VerifiedActivity.class);
+        waitUntil(() -> "孙晓丽".equals(text(again, R.id.et_name)));
+        assertEquals("330106199202020022", text(again, R.id.et_card_number));
     }
 
     @Test
@@ -223,5 +251,29 @@ public class MineProfileTest extends AppTestBase {
         assertEquals("赵建国", text(certification, R.id.et_legal_name));
         assertEquals("0571-88880001", text(certification, R.id.et_enterprise_landline));
         assertEquals(View.GONE, certification.findViewById(R.id.btn_sure).getVisibility());
+    }
+
+    @Test
+    public void turnedDownSupplierSubmitsCertificationAndSeesItOnReopening() throws IOException {
+        PersonalCenterActivity profile = openTurnedDownProfile(R.id.iv_supplier, "3", R.id.tv_enterprise_certification);
+        EnterpriseCertificationActivity form = openForm(profile, R.id.ll_enterprise_certification, EnterpriseCertificationActivity.class);
+        waitUntil(() -> "坚果铺食品有限公司".equals(text(form, R.id.et_company_name)));
+        assertEquals("请输入统一社会信用代码", clickForToast(form, R.id.btn_sure));
+        type(form, R.id.et_code, "91330105MA2B000002");
+        type(form, R.id.et_legal_name, "孙晓丽");
+        type(form, R.id.et_bank_account_name, "坚果铺食品有限公司");
+        type(form, R.id.et_bank_account, "6228480402564890018");
+        type(form, R.id.et_bank, "中国农业银行");
+        type(form, R.id.et_account_opening_branch, "杭州拱墅支行");
+        assertEquals("请上传营业执照", clickForToast(form, R.id.btn_sure));
+        upload(form, R.id.iv_license, R.id.iv_avatar_face, R.id.iv_national_emblem, R.id.iv_handheld, R.id.iv_account);
+        assertEquals("提交成功", clickForToast(form, R.id.btn_sure));
+        waitUntil(() -> "待审核".equals(text(profile, R.id.tv_enterprise_certification)));
+
+        EnterpriseCertificationActivity again = openForm(profile, R.id.ll_enterprise_certification, EnterpriseCertificationActivity.class);
+        waitUntil(() -> "91330105MA2B000002".equals(text(again, R.id.et_code)));
+        assertEquals("孙晓丽", text(again, R.id.et_legal_name));
+        assertEquals("6228480402564890018", text(again, R.id.et_bank_account));
+        assertEquals("杭州拱墅支行", text(again, R.id.et_account_opening_branch));
     }
 }

@@ -61,10 +61,6 @@ public class MineTest extends AppTestBase {
         throw new AssertionError("no mine tab");
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Taps a row of the mine tab and opens the screen the tap asks for. */
     private <T extends Activity> T openFromMine(MainActivity main, View mine, int id, Class<T> cls) {
         assertTrue(mine.findViewById(id).performClick());
@@ -184,7 +180,12 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
-    public void feedbackNeedsTextAndSendsItUnderTheShopName() {
+    public void feedbackNeedsTextAndIsTakenFromAGuestAndUnderTheShopName() {
+        MainActivity guestMain = start(MainActivity.class);
+        FeedbackActivity fromGuest = openFromMine(guestMain, openMineTab(guestMain), R.id.ll_feedback1, FeedbackActivity.class);
+        type(fromGuest, R.id.et_content, "想先了解入驻流程");
+        assertEquals("提交成功", clickForToast(fromGuest, R.id.btn_submit));
+
         View mine = signedInMine("13800000002", "星光小铺");
         FeedbackActivity feedback = openFromMine(mainOf(mine), mine, R.id.ll_feedback, FeedbackActivity.class);
         assertEquals("星光小铺", feedback.getIntent().getStringExtra("name"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,14 +21,8 @@ import com.evvevik.glgw.activity.RevenueBreakdownActivity;
 import com.evvevik.glgw.activity.WithdrawActivity;
 import com.evvevik.glgw.activity.WithdrawalDetailsActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Finance (jobs 41-45): the fund overview, withdrawing, withdrawal records, the revenue breakdown
@@ -39,20 +32,10 @@ public class MoneyTest extends AppTestBase {
 
     private static final String MERCHANT = "13800000002";
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Screens are destroyed after each test, so none stays registered with EventBus. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
     @Test
     public void fundOverviewShowsBalancesAndOpensWithdraw() {
         signIn("13800000003");
-        FundManagementActivity activity = open(FundManagementActivity.class, new Intent(context(), FundManagementActivity.class));
+        FundManagementActivity activity = start(FundManagementActivity.class, new Intent(context(), FundManagementActivity.class));
         waitUntil(() -> "5200.00".equals(text(activity, R.id.tv_withdrawable_balance)));
         assertEquals("800.00", text(activity, R.id.tv_freeze_balance));
         click(activity, R.id.btn_sure);
@@ -64,10 +47,10 @@ public class MoneyTest extends AppTestBase {
     @Test
     public void withdrawToAChosenCardLowersTheBalance() {
         signIn(MERCHANT);
-        FundManagementActivity fund = open(FundManagementActivity.class, new Intent(context(), FundManagementActivity.class));
+        FundManagementActivity fund = start(FundManagementActivity.class, new Intent(context(), FundManagementActivity.class));
         waitUntil(() -> "1280.50".equals(text(fund, R.id.tv_withdrawable_balance)));
         click(fund, R.id.btn_sure);
-        WithdrawActivity withdraw = open(WithdrawActivity.class, nextStarted(fund));
+        WithdrawActivity withdraw = start(WithdrawActivity.class, nextStarted(fund));
         waitUntil(() -> "中国工商银行".equals(text(withdraw, R.id.tv_bank)));
         assertEquals("杭州西湖支行（尾号7890）", text(withdraw, R.id.tv_bank_name));
         click(withdraw, R.id.tv_all);
@@ -76,7 +59,7 @@ public class MoneyTest extends AppTestBase {
         // Another card is picked on the bank card screen, which hands it back.
         click(withdraw, R.id.ll_bank);
         Intent pick = nextStarted(withdraw);
-        BankCardActivity cards = open(BankCardActivity.class, pick);
+        BankCardActivity cards = start(BankCardActivity.class, pick);
         RecyclerView list = cards.findViewById(R.id.rv_bank_card);
         waitUntil(() -> rows(list) >= 2);
         row(list, 1).findViewById(R.id.ll_bank).performClick();
@@ -89,7 +72,7 @@ public class MoneyTest extends AppTestBase {
         // "withdraw" makes the overview read the balance again.
         waitUntil(() -> "1180.50".equals(text(fund, R.id.tv_withdrawable_balance)));
 
-        WithdrawalDetailsActivity records = open(WithdrawalDetailsActivity.class, new Intent(context(), WithdrawalDetailsActivity.class));
+        WithdrawalDetailsActivity records = start(WithdrawalDetailsActivity.class, new Intent(context(), WithdrawalDetailsActivity.class));
         RecyclerView pending = page(records, "提现中", R.id.rv_withdrawal_details);
         waitUntil(() -> rows(pending) == 2);
         assertEquals("100.00", rowText(pending, 0, R.id.tv_money));
@@ -98,7 +81,7 @@ public class MoneyTest extends AppTestBase {
     @Test
     public void withdrawNeedsAnAmountAndACard() {
         signIn("13800000004");
-        WithdrawActivity activity = open(WithdrawActivity.class,
+        WithdrawActivity activity = start(WithdrawActivity.class,
                 new Intent(context(), WithdrawActivity.class).putExtra("money", "860.00"));
         waitUntil(() -> activity.findViewById(R.id.ll_bank_choose).getVisibility() == View.VISIBLE);
         assertEquals("请输入提现金额", clickForToast(activity, R.id.btn_sure));
@@ -109,7 +92,7 @@ public class MoneyTest extends AppTestBase {
     @Test
     public void withdrawalRecordsBySupplierStatus() {
         signIn("13800000003");
-        WithdrawalDetailsActivity activity = open(WithdrawalDetailsActivity.class, new Intent(context(), WithdrawalDetailsActivity.class));
+        WithdrawalDetailsActivity activity = start(WithdrawalDetailsActivity.class, new Intent(context(), WithdrawalDetailsActivity.class));
         RecyclerView all = page(activity, "全部", R.id.rv_withdrawal_details);
         RecyclerView done = page(activity, "已提现", R.id.rv_withdrawal_details);
         waitUntil(() -> rows(all) == 1 && rows(done) == 1);
@@ -122,7 +105,7 @@ public class MoneyTest extends AppTestBase {
     public void revenueBreakdownPagesAndFilters() {
         signIn(MERCHANT);
         Intent mine = new Intent(context(), RevenueBreakdownActivity.class).putExtra("day", "today");
-        RevenueBreakdownActivity activity = open(RevenueBreakdownActivity.class, mine);
+        RevenueBreakdownActivity activity = start(RevenueBreakdownActivity.class, mine);
         RecyclerView all = page(activity, "全部", R.id.rv_revenue_breakdown);
         RecyclerView commission = page(activity, "分佣收益", R.id.rv_revenue_breakdown);
         RecyclerView other = page(activity, "其他收益", R.id.rv_revenue_breakdown);
@@ -141,7 +124,7 @@ public class MoneyTest extends AppTestBase {
     @Test
     public void bankCardIsAddedThenDeleted() {
         signIn(MERCHANT);
-        BankCardActivity activity = open(BankCardActivity.class, new Intent(context(), BankCardActivity.class));
+        BankCardActivity activity = start(BankCardActivity.class, new Intent(context(), BankCardActivity.class));
         RecyclerView cards = activity.findViewById(R.id.rv_bank_card);
         waitUntil(() -> rows(cards) == 2);
         assertEquals("中国工商银行", rowText(cards, 0, R.id.tv_bank));
@@ -178,12 +161,6 @@ public class MoneyTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
     /** The list of the page with this tab title. */
     private static RecyclerView page(FragmentActivity activity, String title, int listId) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -196,14 +173,6 @@ public class MoneyTest extends AppTestBase {
 
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    /** Lays the list out tall enough to bind every row and returns the row's view. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String rowText(RecyclerView list, int position, int id) {

@@ -27,19 +27,11 @@ import com.evvevik.glgw.activity.MyOrderActivity;
 import com.evvevik.glgw.activity.OrderDeliveryActivity;
 import com.evvevik.glgw.activity.OrderDetailsActivity;
 import com.evvevik.glgw.activity.RightsProtectionActivity;
-import com.evvevik.glgw.activity.SelectIdentityActivity;
 import com.evvevik.glgw.util.SpUtils;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Orders (jobs 35-40): the order list and its filters, details, shipping, after-sale handling,
@@ -50,21 +42,11 @@ public class OrderTest extends AppTestBase {
     private static final String MERCHANT = "13800000002";
     private static final String SUPPLIER = "13800000003";
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Screens are destroyed after each test, so none stays registered with EventBus. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
-    }
-
     @Test
     public void orderListFiltersAndRowTap() {
         signIn(MERCHANT);
         Intent mine = new Intent(context(), MyOrderActivity.class).putExtra("day", "today");
-        MyOrderActivity activity = open(MyOrderActivity.class, mine);
+        MyOrderActivity activity = start(MyOrderActivity.class, mine);
         RecyclerView all = page(activity, "全部");
         waitUntil(() -> rows(all) == 2);
         assertEquals("订单编号 GL20240002", rowText(all, 0, R.id.tv_order));
@@ -89,7 +71,7 @@ public class OrderTest extends AppTestBase {
         SpUtils.putString(context(), "token", "expired");
         SpUtils.putString(context(), "store_type", "2");
         SpUtils.putBoolean(context(), "isLogin", true);
-        MyOrderActivity activity = open(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
+        MyOrderActivity activity = start(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
         waitUntil(activity::isFinishing);
         assertEquals(LoginActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         assertEquals("", SpUtils.getString(context(), "token", "x"));
@@ -99,7 +81,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void supplierOrderDetailsOfferContactNotShipping() {
         signIn(MERCHANT);
-        OrderDetailsActivity activity = open(OrderDetailsActivity.class, orderIntent(OrderDetailsActivity.class, "2"));
+        OrderDetailsActivity activity = start(OrderDetailsActivity.class, orderIntent(OrderDetailsActivity.class, "2"));
         waitUntil(() -> "待发货".equals(text(activity, R.id.tv_order_state)));
         assertEquals("精选订单", text(activity, R.id.tv_order_type));
         assertEquals("鲜果园农业有限公司", text(activity, R.id.tv_shop_name));
@@ -116,7 +98,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void shipWholeOrderWithScannedNumber() {
         signIn(MERCHANT);
-        MyOrderActivity orders = open(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
         RecyclerView toShip = page(orders, "待发货");
         waitUntil(() -> rows(toShip) == 2);
         // Only the shop's own goods are shipped by the merchant; GL20240002 is a supplier's.
@@ -125,7 +107,7 @@ public class OrderTest extends AppTestBase {
         row(toShip, 1).findViewById(R.id.tv_confirm_delivery).performClick();
         Intent ship = nextStarted(orders);
         assertEquals("1", ship.getStringExtra("orderId"));
-        OrderDeliveryActivity delivery = open(OrderDeliveryActivity.class, ship);
+        OrderDeliveryActivity delivery = start(OrderDeliveryActivity.class, ship);
         waitUntil(() -> !text(delivery, R.id.tv_receiver).isEmpty());
 
         chooseCourier(delivery, "中通快递");
@@ -139,7 +121,7 @@ public class OrderTest extends AppTestBase {
         // "Ship" takes the shipped row off the page it was shipped from.
         waitUntil(() -> rows(toShip) == 1);
         assertEquals("订单编号 GL20240002", rowText(toShip, 0, R.id.tv_order));
-        OrderDetailsActivity details = open(OrderDetailsActivity.class, orderIntent(OrderDetailsActivity.class, "1"));
+        OrderDetailsActivity details = start(OrderDetailsActivity.class, orderIntent(OrderDetailsActivity.class, "1"));
         waitUntil(() -> "待收货".equals(text(details, R.id.tv_order_state)));
         assertEquals("自营订单", text(details, R.id.tv_order_type));
     }
@@ -147,7 +129,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void supplierShipsPartOfAnOrderAfterTheChecks() {
         signIn(SUPPLIER);
-        OrderDeliveryActivity delivery = open(OrderDeliveryActivity.class, orderIntent(OrderDeliveryActivity.class, "2"));
+        OrderDeliveryActivity delivery = start(OrderDeliveryActivity.class, orderIntent(OrderDeliveryActivity.class, "2"));
         waitUntil(() -> !text(delivery, R.id.tv_receiver).isEmpty());
         type(delivery, R.id.et_tracking_number, "SF2024000002");
         assertEquals("请选择物流公司", clickForToast(delivery, R.id.tv_sure));
@@ -166,7 +148,7 @@ public class OrderTest extends AppTestBase {
         waitUntil(delivery::isFinishing);
 
         // Reopened: the shipped line is ticked and locked, the other can still be shipped.
-        OrderDeliveryActivity again = open(OrderDeliveryActivity.class, orderIntent(OrderDeliveryActivity.class, "2"));
+        OrderDeliveryActivity again = start(OrderDeliveryActivity.class, orderIntent(OrderDeliveryActivity.class, "2"));
         RecyclerView lines = again.findViewById(R.id.rv_order_product);
         waitUntil(() -> rows(lines) == 2);
         assertFalse(row(lines, 0).findViewById(R.id.checkbox).isEnabled());
@@ -174,9 +156,40 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
+    public void anOrderSentInTwoPackagesListsBothAndEachOpensItsTrace() {
+        signIn("13800000009", R.id.iv_supplier, "3");
+        String[] numbers = {"ZT2024000101", "ZT2024000102"};
+        for (int i = 0; i < numbers.length; i++) {
+            OrderDeliveryActivity delivery = start(OrderDeliveryActivity.class, orderIntent(OrderDeliveryActivity.class, "10"));
+            waitUntil(() -> !text(delivery, R.id.tv_receiver).isEmpty());
+            chooseCourier(delivery, "中通快递");
+            type(delivery, R.id.et_tracking_number, numbers[i]);
+            delivery.findViewById(R.id.rb_two).performClick();
+            row(delivery.findViewById(R.id.rv_order_product), i).findViewById(R.id.checkbox).performClick();
+            assertEquals("发货成功", clickForToast(delivery, R.id.tv_sure));
+        }
+
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
+        RecyclerView toReceive = page(orders, "待收货");
+        waitUntil(() -> rows(toReceive) > 0);
+        orderRow(toReceive, "GL20240010").findViewById(R.id.tv_view_logistics).performClick();
+        Intent opened = nextStarted(orders);
+        assertEquals(LogisticsPackageActivity.class.getName(), opened.getComponent().getClassName());
+        LogisticsPackageActivity packages = start(LogisticsPackageActivity.class, opened);
+        RecyclerView list = packages.findViewById(R.id.rv_logistics_package);
+        waitUntil(() -> rows(list) == 2);
+        for (int i = 0; i < numbers.length; i++) {
+            row(list, i).findViewById(R.id.tv_view_logistics).performClick();
+            LogisticsDetailsActivity trace = start(LogisticsDetailsActivity.class, nextStarted(packages));
+            String number = numbers[i];
+            waitUntil(() -> number.equals(text(trace, R.id.tv_tracking_number)));
+        }
+    }
+
+    @Test
     public void agreeingToARefundClosesTheCase() {
         signIn(MERCHANT);
-        RightsProtectionActivity activity = open(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "6"));
+        RightsProtectionActivity activity = start(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "6"));
         waitUntil(() -> "商家处理申请".equals(text(activity, R.id.tv_state)));
         assertEquals("退款", text(activity, R.id.tv_type));
         click(activity, R.id.tv_processing_applications);
@@ -184,7 +197,7 @@ public class OrderTest extends AppTestBase {
         assertEquals("处理成功", toastAfter(() -> process.findViewById(R.id.tv_sure).performClick()));
         assertTrue(activity.isFinishing());
 
-        RightsProtectionActivity again = open(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "6"));
+        RightsProtectionActivity again = start(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "6"));
         waitUntil(() -> "商家同意退款".equals(text(again, R.id.tv_state)));
         assertEquals(View.GONE, again.findViewById(R.id.tv_processing_applications).getVisibility());
     }
@@ -192,7 +205,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void returnedGoodsRefusalNeedsReasonThenReceiptIsConfirmed() {
         signIn(MERCHANT);
-        RightsProtectionActivity activity = open(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "7"));
+        RightsProtectionActivity activity = start(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "7"));
         waitUntil(() -> activity.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals("退货退款", text(activity, R.id.tv_type));
         click(activity, R.id.tv_refusal);
@@ -200,15 +213,15 @@ public class OrderTest extends AppTestBase {
         assertEquals("请输入拒绝理由", toastAfter(() -> reason.findViewById(R.id.tv_sure).performClick()));
 
         assertEquals("处理成功", clickForToast(activity, R.id.tv_confirm_receipt));
-        RightsProtectionActivity again = open(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "7"));
+        RightsProtectionActivity again = start(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "7"));
         waitUntil(() -> again.findViewById(R.id.ll_logistics).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_bottom).getVisibility());
     }
 
     @Test
     public void rejectingNeedsAReasonAndARefundOverTheBalanceIsRefused() {
-        signInAsMerchantOfMultiRoleAccount();
-        RightsProtectionActivity activity = open(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "12"));
+        signIn("13800000009", R.id.iv_merchant, "2");
+        RightsProtectionActivity activity = start(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "12"));
         waitUntil(() -> "商家处理申请".equals(text(activity, R.id.tv_state)));
         click(activity, R.id.tv_processing_applications);
         AlertDialog process = ShadowAlertDialog.getLatestAlertDialog();
@@ -225,42 +238,31 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void trackingWholeOrderAndPackages() {
+    public void trackingAnOrderSentInOnePackage() {
         signIn(MERCHANT);
-        MyOrderActivity orders = open(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
         RecyclerView toReceive = page(orders, "待收货");
         waitUntil(() -> rows(toReceive) > 0);
         orderRow(toReceive, "GL20240003").findViewById(R.id.tv_view_logistics).performClick();
-        LogisticsDetailsActivity details = open(LogisticsDetailsActivity.class, nextStarted(orders));
+        LogisticsDetailsActivity details = start(LogisticsDetailsActivity.class, nextStarted(orders));
         waitUntil(() -> "顺丰速运".equals(text(details, R.id.tv_courier_company)));
         assertEquals("SF1234567890", text(details, R.id.tv_tracking_number));
         RecyclerView traces = details.findViewById(R.id.rv_logistics_details);
         assertEquals(3, rows(traces));
         assertTrue(rowText(traces, 0, R.id.tv_status).startsWith("快件正在派送中"));
         waitUntil(() -> "共1件商品".equals(text(details, R.id.tv_number)));
-
-        Intent packages = new Intent(context(), LogisticsPackageActivity.class).putExtra("order_sn", "GL20240003");
-        LogisticsPackageActivity activity = open(LogisticsPackageActivity.class, packages);
-        RecyclerView list = activity.findViewById(R.id.rv_logistics_package);
-        waitUntil(() -> rows(list) == 1);
-        row(list, 0).findViewById(R.id.tv_view_logistics).performClick();
-        Intent one = nextStarted(activity);
-        assertEquals("1", one.getStringExtra("select_type"));
-        assertEquals("102", one.getStringExtra("product_id"));
-        LogisticsDetailsActivity pack = open(LogisticsDetailsActivity.class, one);
-        waitUntil(() -> "SF1234567890".equals(text(pack, R.id.tv_tracking_number)));
     }
 
     @Test
     public void replyToABuyerReview() {
         signIn(MERCHANT);
-        MyOrderActivity orders = open(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
+        MyOrderActivity orders = start(MyOrderActivity.class, new Intent(context(), MyOrderActivity.class));
         RecyclerView done = page(orders, "已完成");
         waitUntil(() -> rows(done) == 1);
         row(done, 0).findViewById(R.id.tv_view_message).performClick();
         Intent intent = nextStarted(orders);
         assertEquals("GL20240004", intent.getStringExtra("orderId"));
-        EvaluationDetailsActivity activity = open(EvaluationDetailsActivity.class, intent);
+        EvaluationDetailsActivity activity = start(EvaluationDetailsActivity.class, intent);
         RecyclerView reviews = activity.findViewById(R.id.rv_evaluation_details);
         waitUntil(() -> rows(reviews) == 2);
 
@@ -275,26 +277,8 @@ public class OrderTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
     private static Intent orderIntent(Class<?> cls, String orderId) {
         return new Intent(context(), cls).putExtra("orderId", orderId);
-    }
-
-    /** 13800000009 holds three identities: log in, then pick 商家 on the identity screen. */
-    private void signInAsMerchantOfMultiRoleAccount() {
-        LoginActivity login = open(LoginActivity.class, new Intent(context(), LoginActivity.class));
-        type(login, R.id.et_phone, "13800000009");
-        type(login, R.id.et_password, "123456");
-        click(login, R.id.btn_login);
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        SelectIdentityActivity select = open(SelectIdentityActivity.class, nextStarted(login));
-        click(select, R.id.iv_merchant);
-        waitUntil(() -> "2".equals(SpUtils.getString(context(), "store_type", "")));
     }
 
     /** Opens the courier picker and taps the named courier (the list may still be loading at first). */
@@ -329,14 +313,6 @@ public class OrderTest extends AppTestBase {
 
     private static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    /** Lays the list out tall enough to bind every row and returns the row's view. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The row of the order with this number. */

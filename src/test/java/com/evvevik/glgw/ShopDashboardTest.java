@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,11 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** My shop: the dashboard (job 25), editing the shop (26) and managing its goods (27). */
 public class ShopDashboardTest extends AppTestBase {
@@ -261,24 +258,8 @@ public class ShopDashboardTest extends AppTestBase {
         return page[0];
     }
 
-    /** Lets layout passes and delayed posts run along with the replies. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        waitUntil(() -> {
-            settle();
-            return condition.getAsBoolean();
-        });
-    }
-
     private static String text(Fragment fragment, int id) {
         return text(fragment.getView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString().trim();
     }
 
     private static List<String> titles(RecyclerView rv) {
@@ -287,12 +268,6 @@ public class ShopDashboardTest extends AppTestBase {
             out.add(((ProductListRelust.ProductListBean) o).getProduct_title());
         }
         return out;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        await(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String tapForToast(View view) {

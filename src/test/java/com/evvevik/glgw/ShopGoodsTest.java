@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,10 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Adding and editing goods (job 29) and the self-operated goods list (30). */
 public class ShopGoodsTest extends AppTestBase {
@@ -252,43 +249,6 @@ public class ShopGoodsTest extends AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        waitUntil(() -> {
-            settle();
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        await(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The text the given view shows in each row of the list (a reply may change the list meanwhile). */
-    private static List<String> column(RecyclerView rv, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            int position = i;
-            rv.scrollToPosition(position);
-            await(() -> position >= rv.getAdapter().getItemCount() || rv.findViewHolderForAdapterPosition(position) != null);
-            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-            TextView view = holder == null ? null : holder.itemView.findViewById(id);
-            if (view != null) {
-                out.add(view.getText().toString());
-            }
-        }
-        return out;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void type(View root, int id, String value) {

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +28,7 @@ import com.evvevik.glgw.util.SpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The shop's people: visitors (job 28), the partner's shops (31), customers (32), fans (33), the QR code (34). */
 public class ShopPeopleTest extends AppTestBase {
@@ -105,7 +100,7 @@ public class ShopPeopleTest extends AppTestBase {
         FanListActivity all = start(FanListActivity.class, new Intent(context(), FanListActivity.class).putExtra("type", "all"));
         assertEquals("粉丝列表", text(all, R.id.tv_title));
         RecyclerView list = all.findViewById(R.id.rv_fan_list);
-        await(() -> column(list, R.id.tv_nickname).size() == 5);
+        await(() -> column(list, R.id.tv_nickname).size() == 7);
         EditText search = all.findViewById(R.id.et_search);
         assertEquals("请输入搜索内容", enterForToast(all, search));
         search.setText("周");
@@ -124,15 +119,17 @@ public class ShopPeopleTest extends AppTestBase {
         FanShopActivity merchant = start(FanShopActivity.class);
         assertEquals("粉丝店铺", text(merchant, R.id.tv_title));
         RecyclerView shops = merchant.findViewById(R.id.rv_fan_shop);
-        await(() -> column(shops, R.id.tv_shop_name).size() == 3);
-        assertEquals("上架数 3", text(row(shops, column(shops, R.id.tv_shop_name).indexOf("星光小铺")), R.id.tv_number_of_shelves));
+        // The shops whose owners are fans of 星光小铺, each with its own order count.
+        await(() -> column(shops, R.id.tv_shop_name).equals(List.of("邻里便利店", "阳光果蔬店")));
+        assertEquals(List.of("订单量 2", "订单量 1"), column(shops, R.id.tv_order_volume));
 
         signIn("13800000003");
         await(() -> "3".equals(SpUtils.getString(context(), "store_type", "")));
         FanShopActivity supplier = start(FanShopActivity.class);
         assertEquals("店铺列表", text(supplier, R.id.tv_title));
         RecyclerView carriers = supplier.findViewById(R.id.rv_fan_shop);
-        await(() -> column(carriers, R.id.tv_shop_name).contains("阳光果蔬店"));
+        await(() -> column(carriers, R.id.tv_shop_name).equals(List.of("星光小铺", "邻里便利店", "阳光果蔬店")));
+        assertEquals(List.of("订单量 8", "订单量 2", "订单量 1"), column(carriers, R.id.tv_order_volume));
     }
 
     @Test
@@ -177,43 +174,6 @@ public class ShopPeopleTest extends AppTestBase {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void await(BooleanSupplier condition) {
-        waitUntil(() -> {
-            settle();
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        await(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The text the given view shows in each row of the list (a reply may change the list meanwhile). */
-    private static List<String> column(RecyclerView rv, int id) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            int position = i;
-            rv.scrollToPosition(position);
-            await(() -> position >= rv.getAdapter().getItemCount() || rv.findViewHolderForAdapterPosition(position) != null);
-            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-            TextView view = holder == null ? null : holder.itemView.findViewById(id);
-            if (view != null) {
-                out.add(view.getText().toString());
-            }
-        }
-        return out;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Presses the keyboard's enter key in a search box that has the focus. */
     private static void enter(Activity activity, View box) {

@@ -56,7 +56,7 @@ public class StartApp extends AppTestBase {
             }
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
-            settle();
+            runForAWhile();
             print(screen);
             View start = screen.findViewById(R.id.btn_start);
             if (start != null) {
@@ -69,14 +69,14 @@ public class StartApp extends AppTestBase {
             System.out.println("-- dialog");
             printViews(dialog.getWindow().getDecorView(), "  ");
             dialog.findViewById(R.id.tv_sure).performClick();
-            settle();
+            runForAWhile();
             System.out.println("-- after 同意");
             print(screen);
         }
         draw(screen, new File("target/start-screen.png"));
     }
 
-    private static void settle() {
+    private static void runForAWhile() {
         long until = System.currentTimeMillis() + 1500;
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
