@@ -13,8 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvevik.glgw.activity.LoginActivity;
 import com.evvevik.glgw.activity.SelectIdentityActivity;
 import com.evvevik.glgw.server.StubServer;
@@ -134,12 +137,32 @@ public abstract class AppTestBase {
         rv.scrollToPosition(position);
         await(() -> {
             if (rv.findViewHolderForAdapterPosition(position) == null) {
-                rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
-                rv.layout(0, 0, 1080, 20000);
+                layOutTall(rv);
             }
             return rv.findViewHolderForAdapterPosition(position) != null;
         });
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays the list out tall enough to bind every row, whether or not its page was laid out. */
+    private static void layOutTall(RecyclerView rv) {
+        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+    }
+
+    /** How many rows the list's adapter holds. */
+    protected static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The list of the page with this tab title. */
+    protected static RecyclerView page(FragmentActivity activity, String title, int listId) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && title.equals(fragment.getArguments().getString("param1"))) {
+                return fragment.getView().findViewById(listId);
+            }
+        }
+        throw new AssertionError("no page " + title);
     }
 
     /** The text the given view shows in each row of the list (a reply may change the list meanwhile). */
@@ -195,8 +218,7 @@ public abstract class AppTestBase {
 
     /** The text of each row the list shows, its TextViews joined by "|". */
     protected static List<String> rowTexts(RecyclerView rv) {
-        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
+        layOutTall(rv);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             StringBuilder sb = new StringBuilder();

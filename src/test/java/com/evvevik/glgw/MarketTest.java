@@ -43,10 +43,7 @@ import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.util.SpUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,21 +59,12 @@ import java.util.List;
  */
 public class MarketTest extends AppTestBase {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
-    }
-
     // ---------------------------------------------------------------- B. home / products
 
     /** Job 12: Main's first tab shows the home page, and the supply tab loads it again. */
     @Test
     public void homeTabShowsTheHomePageAndReloadsItFromTheSupplyTab() throws Exception {
-        MainActivity main = open(MainActivity.class, new Intent(context(), MainActivity.class));
+        MainActivity main = start(MainActivity.class, new Intent(context(), MainActivity.class));
         WebView web = fragment(main, ProductsHomeFragment.class).getView().findViewById(R.id.webview);
         String home = ApiRetrofit.BASE_URL + "index/home.html";
         assertEquals(home, shadowOf(web).getLastLoadedUrl());
@@ -91,7 +79,7 @@ public class MarketTest extends AppTestBase {
     /** Job 13: the market's tabs come from the top categories; the grid dialog jumps to one; search opens. */
     @Test
     public void supplyMarketBuildsTabsFromCategories() {
-        SupplyActivity activity = open(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
+        SupplyActivity activity = start(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
         SlidingTabLayout tabs = activity.findViewById(R.id.tab_receiving_layout);
         waitUntil(() -> tabs.getTabCount() == 4);
         assertEquals("首页", tabs.getTitleView(0).getText().toString());
@@ -112,7 +100,7 @@ public class MarketTest extends AppTestBase {
     /** Job 14: the home page shows suppliers, new shops and recommended goods; sorting and a row tap work. */
     @Test
     public void marketHomePageListsSortsAndOpensProducts() {
-        SupplyActivity activity = open(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
+        SupplyActivity activity = start(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
         waitUntil(() -> hasFragment(activity, HomeFragment.class));
         View home = fragment(activity, HomeFragment.class).getView();
         RecyclerView products = home.findViewById(R.id.rv_product);
@@ -136,7 +124,7 @@ public class MarketTest extends AppTestBase {
     /** Job 15: a category tab shows its sub-category chips and goods; a chip narrows the goods. */
     @Test
     public void categoryPageFiltersBySubCategory() {
-        SupplyActivity activity = open(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
+        SupplyActivity activity = start(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
         SlidingTabLayout tabs = activity.findViewById(R.id.tab_receiving_layout);
         waitUntil(() -> tabs.getTabCount() == 4);
         ((View) tabs.getTitleView(1).getParent()).performClick();
@@ -160,7 +148,7 @@ public class MarketTest extends AppTestBase {
     @Test
     public void merchantShelvesFromTheListAndRemovesInDetails() {
         signIn("13800000002");
-        SupplyActivity activity = open(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
+        SupplyActivity activity = start(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
         waitUntil(() -> hasFragment(activity, HomeFragment.class));
         View home = fragment(activity, HomeFragment.class).getView();
         RecyclerView products = home.findViewById(R.id.rv_product);
@@ -175,7 +163,7 @@ public class MarketTest extends AppTestBase {
         home.findViewById(R.id.ll_products_added).performClick();
         waitUntil(() -> "智利车厘子JJ级".equals(rowText(products, 2, R.id.tv_name)));
         row(products, 2).performClick();
-        ProductDetailsActivity details = open(ProductDetailsActivity.class, nextStarted(activity));
+        ProductDetailsActivity details = start(ProductDetailsActivity.class, nextStarted(activity));
         waitUntil(() -> "从我的店铺移除".equals(text(details, R.id.tv_shelf)));
         assertEquals("移除成功", tapForToast(details, R.id.tv_shelf));
         assertEquals("上传至我的店铺", text(details, R.id.tv_shelf));
@@ -187,7 +175,7 @@ public class MarketTest extends AppTestBase {
     @Test
     public void productDetailsShowSpecsAndCollect() {
         signIn("13800000002");
-        ProductDetailsActivity details = open(ProductDetailsActivity.class, detailsIntent("101"));
+        ProductDetailsActivity details = start(ProductDetailsActivity.class, detailsIntent("101"));
         waitUntil(() -> "海南金钻凤梨".equals(text(details, R.id.tv_product_name)));
         assertEquals("29.90", text(details, R.id.tv_retail_price));
         assertEquals("鲜果园农业有限公司", text(details, R.id.tv_shop_name));
@@ -199,7 +187,7 @@ public class MarketTest extends AppTestBase {
 
         assertEquals("收藏成功", tapForToast(details, R.id.ll_collect));
         assertEquals("已收藏", text(details, R.id.tv_collect));
-        ProductDetailsActivity again = open(ProductDetailsActivity.class, detailsIntent("101"));
+        ProductDetailsActivity again = start(ProductDetailsActivity.class, detailsIntent("101"));
         waitUntil(() -> "已收藏".equals(text(again, R.id.tv_collect)));
 
         click(again, R.id.ll_supplier);
@@ -211,9 +199,9 @@ public class MarketTest extends AppTestBase {
     /** Job 18: the reviews page, reached from the details, lists the product's reviews with the replies. */
     @Test
     public void productReviewsListNewestFirstWithReplies() {
-        ProductDetailsActivity details = open(ProductDetailsActivity.class, detailsIntent("101"));
+        ProductDetailsActivity details = start(ProductDetailsActivity.class, detailsIntent("101"));
         click(details, R.id.tv_product_reviews);
-        ProductReviewsActivity reviews = open(ProductReviewsActivity.class, nextStarted(details));
+        ProductReviewsActivity reviews = start(ProductReviewsActivity.class, nextStarted(details));
         RecyclerView rv = reviews.findViewById(R.id.rv_product_reviews);
         assertEquals("凤梨很甜，下次还买", waitRowText(rv, 0, R.id.tv_content));
         assertEquals("周小舟", rowText(rv, 0, R.id.tv_nickname));
@@ -225,7 +213,7 @@ public class MarketTest extends AppTestBase {
     /** Job 19: search shows hot words, finds goods and suppliers, and keeps the history. */
     @Test
     public void searchFindsProductsAndSuppliersAndKeepsHistory() {
-        SearchActivity search = open(SearchActivity.class, new Intent(context(), SearchActivity.class));
+        SearchActivity search = start(SearchActivity.class, new Intent(context(), SearchActivity.class));
         assertEquals("车厘子", waitRowText(search.findViewById(R.id.rv_search_hot), 0, R.id.tv_history));
 
         EditText et = search.findViewById(R.id.et_search);
@@ -237,7 +225,7 @@ public class MarketTest extends AppTestBase {
         assertEquals(list("每日坚果礼盒"), allRowTexts(goods, R.id.tv_product_name));
         assertEquals(list("坚果铺"), allRowTexts(shops, R.id.tv_name));
 
-        SearchActivity again = open(SearchActivity.class, new Intent(context(), SearchActivity.class));
+        SearchActivity again = start(SearchActivity.class, new Intent(context(), SearchActivity.class));
         RecyclerView history = again.findViewById(R.id.rv_search_history);
         assertEquals("坚果", waitRowText(history, 0, R.id.tv_history));
         row(again.findViewById(R.id.rv_search_hot), 0).performClick();
@@ -257,7 +245,7 @@ public class MarketTest extends AppTestBase {
     @Test
     public void hotSupplyListFollowsASupplier() {
         signIn("13800000002");
-        NewSupplierActivity supply = open(NewSupplierActivity.class, newSupplierIntent("supply"));
+        NewSupplierActivity supply = start(NewSupplierActivity.class, newSupplierIntent("supply"));
         assertEquals("今日热供", text(supply, R.id.tv_title));
         RecyclerView rv = supply.findViewById(R.id.rv_new_supplier);
         waitRowText(rv, 0, R.id.tv_name);
@@ -266,7 +254,7 @@ public class MarketTest extends AppTestBase {
         assertEquals("关注成功", tapForToast(row(rv, row), R.id.tv_attention));
         assertEquals("已关注", rowText(rv, row, R.id.tv_attention));
 
-        NewSupplierActivity fresh = open(NewSupplierActivity.class, newSupplierIntent("newOfferings"));
+        NewSupplierActivity fresh = start(NewSupplierActivity.class, newSupplierIntent("newOfferings"));
         assertEquals("新入供应商", text(fresh, R.id.tv_title));
         RecyclerView rv2 = fresh.findViewById(R.id.rv_new_supplier);
         assertEquals("甜心零食", waitRowText(rv2, 0, R.id.tv_name));
@@ -281,7 +269,7 @@ public class MarketTest extends AppTestBase {
     @Test
     public void supplierStorefrontShowsGoodsFollowsAndSearches() {
         signIn("13800000002");
-        SupplierActivity shop = open(SupplierActivity.class, supplierIntent("1"));
+        SupplierActivity shop = start(SupplierActivity.class, supplierIntent("1"));
         waitUntil(() -> "鲜果园供应链".equals(text(shop, R.id.tv_shop_name)));
         assertEquals("被上架总数 6", text(shop, R.id.tv_total_shelves));
         assertEquals("商户数 3", text(shop, R.id.tv_number_of_merchants));
@@ -298,7 +286,7 @@ public class MarketTest extends AppTestBase {
 
         assertEquals("关注", text(shop, R.id.tv_attention));
         assertEquals("关注成功", tapForToast(shop, R.id.ll_attention));
-        SupplierActivity again = open(SupplierActivity.class, supplierIntent("1"));
+        SupplierActivity again = start(SupplierActivity.class, supplierIntent("1"));
         waitUntil(() -> "已关注".equals(text(again, R.id.tv_attention)));
 
         assertEquals("请输入搜索内容", toastAfter(() -> pressEnter(again, R.id.et_search)));
@@ -316,7 +304,7 @@ public class MarketTest extends AppTestBase {
         Intent intent = new Intent(context(), SearchSupplierProductsActivity.class);
         intent.putExtra("result", "果");
         intent.putExtra("store_id", "1");
-        SearchSupplierProductsActivity search = open(SearchSupplierProductsActivity.class, intent);
+        SearchSupplierProductsActivity search = start(SearchSupplierProductsActivity.class, intent);
         assertEquals("果", text(search, R.id.tv_search));
         RecyclerView goods = search.findViewById(R.id.rv_product);
         waitRowText(goods, 0, R.id.tv_product_name);
@@ -331,10 +319,10 @@ public class MarketTest extends AppTestBase {
     /** Job 23: the storefront's information page shows the supplier's introduction, status and WeChat. */
     @Test
     public void storeInformationShowsTheSuppliersDetails() {
-        SupplierActivity shop = open(SupplierActivity.class, supplierIntent("2"));
+        SupplierActivity shop = start(SupplierActivity.class, supplierIntent("2"));
         waitUntil(() -> "坚果铺".equals(text(shop, R.id.tv_shop_name)));
         click(shop, R.id.tv_store_information);
-        StoreInformationActivity info = open(StoreInformationActivity.class, nextStarted(shop));
+        StoreInformationActivity info = start(StoreInformationActivity.class, nextStarted(shop));
         assertEquals("坚果炒货与手工糕点，新鲜烘焙。", text(info, R.id.tv_store_introduction));
         assertEquals("未通过认证", text(info, R.id.tv_certification));
         assertEquals("未缴纳保证金", text(info, R.id.tv_margin_paid));
@@ -345,7 +333,7 @@ public class MarketTest extends AppTestBase {
     @Test
     public void partnerSupplierListSortsAndSearches() {
         signIn("13800000004");
-        SupplierListActivity list = open(SupplierListActivity.class, new Intent(context(), SupplierListActivity.class));
+        SupplierListActivity list = start(SupplierListActivity.class, new Intent(context(), SupplierListActivity.class));
         SlidingTabLayout tabs = list.findViewById(R.id.tab_receiving_layout);
         waitUntil(() -> tabs.getTabCount() == 4);
         RecyclerView rv = fragment(list, SupplierListFragment.class).getView().findViewById(R.id.rv_supplier_list);
@@ -366,13 +354,13 @@ public class MarketTest extends AppTestBase {
     /** A guest sees no shelf controls, and collecting or following asks for a login. */
     @Test
     public void guestIsSentToLoginForCollectAndFollow() {
-        ProductDetailsActivity details = open(ProductDetailsActivity.class, detailsIntent("201"));
+        ProductDetailsActivity details = start(ProductDetailsActivity.class, detailsIntent("201"));
         waitUntil(() -> "每日坚果礼盒".equals(text(details, R.id.tv_product_name)));
         assertEquals(View.GONE, details.findViewById(R.id.ll_bottom).getVisibility());
         click(details, R.id.ll_collect);
         assertEquals(LoginActivity.class.getName(), nextStarted(details).getComponent().getClassName());
 
-        NewSupplierActivity supply = open(NewSupplierActivity.class, newSupplierIntent("supply"));
+        NewSupplierActivity supply = start(NewSupplierActivity.class, newSupplierIntent("supply"));
         RecyclerView rv = supply.findViewById(R.id.rv_new_supplier);
         waitRowText(rv, 0, R.id.tv_name);
         row(rv, 0).findViewById(R.id.tv_attention).performClick();
@@ -382,7 +370,7 @@ public class MarketTest extends AppTestBase {
     /** Signing in while the market is open ("login") turns the guest list into the merchant's. */
     @Test
     public void signingInWhileTheMarketIsOpenShowsTheShelfControls() {
-        SupplyActivity activity = open(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
+        SupplyActivity activity = start(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
         waitUntil(() -> hasFragment(activity, HomeFragment.class));
         View home = fragment(activity, HomeFragment.class).getView();
         RecyclerView products = home.findViewById(R.id.rv_product);
@@ -399,16 +387,16 @@ public class MarketTest extends AppTestBase {
     @Test
     public void partnerCollectsAndFollowsThroughThePartnerCalls() {
         signIn("13800000004");
-        ProductDetailsActivity details = open(ProductDetailsActivity.class, detailsIntent("201"));
+        ProductDetailsActivity details = start(ProductDetailsActivity.class, detailsIntent("201"));
         waitUntil(() -> "已收藏".equals(text(details, R.id.tv_collect)));
         assertEquals(View.GONE, details.findViewById(R.id.tv_shelf).getVisibility());
         assertEquals("取消收藏", tapForToast(details, R.id.ll_collect));
         assertEquals("收藏", text(details, R.id.tv_collect));
 
-        SupplierActivity shop = open(SupplierActivity.class, supplierIntent("1"));
+        SupplierActivity shop = start(SupplierActivity.class, supplierIntent("1"));
         waitUntil(() -> "已关注".equals(text(shop, R.id.tv_attention)));
         assertEquals("取消关注", tapForToast(shop, R.id.ll_attention));
-        SupplierActivity again = open(SupplierActivity.class, supplierIntent("1"));
+        SupplierActivity again = start(SupplierActivity.class, supplierIntent("1"));
         waitUntil(() -> "关注".equals(text(again, R.id.tv_attention)));
     }
 
@@ -421,7 +409,7 @@ public class MarketTest extends AppTestBase {
         Intent intent = new Intent(context(), SearchSupplierProductsActivity.class);
         intent.putExtra("result", "果");
         intent.putExtra("store_id", "1");
-        SearchSupplierProductsActivity search = open(SearchSupplierProductsActivity.class, intent);
+        SearchSupplierProductsActivity search = start(SearchSupplierProductsActivity.class, intent);
         waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), nextStarted(search).getComponent().getClassName());
         assertEquals("", SpUtils.getString(context(), "token", "x"));
@@ -429,12 +417,6 @@ public class MarketTest extends AppTestBase {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
 
     private static Intent detailsIntent(String id) {
         Intent intent = new Intent(context(), ProductDetailsActivity.class);

@@ -10,11 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvevik.glgw.activity.BankCardActivity;
 import com.evvevik.glgw.activity.FundManagementActivity;
 import com.evvevik.glgw.activity.RevenueBreakdownActivity;
@@ -160,20 +157,6 @@ public class MoneyTest extends AppTestBase {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** The list of the page with this tab title. */
-    private static RecyclerView page(FragmentActivity activity, String title, int listId) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getArguments() != null && title.equals(fragment.getArguments().getString("param1"))) {
-                return fragment.getView().findViewById(listId);
-            }
-        }
-        throw new AssertionError("no page " + title);
-    }
-
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
 
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();

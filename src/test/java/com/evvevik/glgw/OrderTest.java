@@ -14,10 +14,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvevik.glgw.activity.ChatActivity;
 import com.evvevik.glgw.activity.EvaluationDetailsActivity;
 import com.evvevik.glgw.activity.LoginActivity;
@@ -303,16 +301,7 @@ public class OrderTest extends AppTestBase {
 
     /** The list of the OrderFragment page with this tab title. */
     private static RecyclerView page(MyOrderActivity activity, String title) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.getArguments() != null && title.equals(fragment.getArguments().getString("param1"))) {
-                return fragment.getView().findViewById(R.id.rv_order);
-            }
-        }
-        throw new AssertionError("no page " + title);
-    }
-
-    private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return page(activity, title, R.id.rv_order);
     }
 
     /** The row of the order with this number. */
