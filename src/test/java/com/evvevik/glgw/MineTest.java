@@ -216,13 +216,13 @@ public class MineTest extends AppTestBase {
         assertEquals(ApiRetrofit.BASE_URL + "agreement/1.html", privacy.getStringExtra("url"));
     }
 
-    /** Taps an agreement row until its address has arrived (before that the link ends in "null"). */
+    /** Taps an agreement row until its address has arrived (before that a tap asks for it again) and the page opens. */
     private static Intent linkOnceLoaded(Activity activity, int id) {
         Intent[] started = new Intent[1];
         waitUntil(() -> {
             click(activity, id);
             started[0] = nextStarted(activity);
-            return !started[0].getStringExtra("url").endsWith("null");
+            return started[0] != null && started[0].getComponent() != null;
         });
         assertEquals(WebActivity.class.getName(), started[0].getComponent().getClassName());
         return started[0];

@@ -94,12 +94,20 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter, AboutUsModel
                 finish();
                 break;
             case R.id.ll_service_agreement:
+                if (serviceUrl == null) {
+                    mPresenter.getAgreement("3");
+                    break;
+                }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "服务协议");
                 intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);
                 startActivity(intent);
                 break;
             case R.id.ll_privacy_policy:
+                if (privacyUrl == null) {
+                    mPresenter.getAgreement2("1");
+                    break;
+                }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("url", ApiRetrofit.BASE_URL + privacyUrl);
