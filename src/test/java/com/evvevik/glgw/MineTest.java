@@ -298,6 +298,28 @@ public class MineTest extends AppTestBase {
         assertEquals("收藏", collectLabel(productIntent));
     }
 
+    @Test
+    public void twoHeartsTappedBeforeEitherReplyRemoveBothProducts() {
+        View mine = signedInMine("13800000002", "星光小铺");
+        for (String id : new String[]{"101", "102"}) {
+            ProductDetailsActivity product = start(ProductDetailsActivity.class, new Intent(context(), ProductDetailsActivity.class).putExtra("id", id));
+            waitUntil(() -> !text(product, R.id.tv_product_name).isEmpty());
+            assertEquals("收藏成功", clickForToast(product, R.id.ll_collect));
+        }
+        CollectActivity collection = openFromMine(mainOf(mine), mine, R.id.ll_collection, CollectActivity.class);
+        RecyclerView list = collection.findViewById(R.id.rv_collect);
+        waitUntil(() -> rowTexts(list).size() >= 3);
+        int rows = rowTexts(list).size();
+
+        int before = ShadowToast.shownToastCount();
+        list.getChildAt(0).findViewById(R.id.ll_collect).performClick();
+        list.getChildAt(1).findViewById(R.id.ll_collect).performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() >= before + 2);
+        assertEquals(rows - 2, rowTexts(list).size());
+        assertFalse(String.join("", rowTexts(list)).contains("凤梨"));
+        assertFalse(String.join("", rowTexts(list)).contains("果冻橙"));
+    }
+
     /** The collect button of the product page once it has loaded. */
     private String collectLabel(Intent productIntent) {
         ProductDetailsActivity product = start(ProductDetailsActivity.class, productIntent);

@@ -63,12 +63,20 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectModel
     SmartRefreshLayout mRefreshLayout;
 
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private CollectAdapter adapter;
     private List<Collect.ProductListBean> list = new ArrayList<>();
     /**
      * Row whose un-collect request is on its way; it is removed when the reply is "1".
      */
     private int delPosition = -1;
+    /**
+     * Products whose un-collect requests are on their way, in the order they were sent.
+     */
+    private List<Collect.ProductListBean> delList = new ArrayList<>();
 
     @Override
     protected void initImmersionBar() {
@@ -85,6 +93,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectModel
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 mPresenter.collectAdmin(token, store_type, page, 10);
                 refreshLayout.finishRefresh(1000);
             }
@@ -93,8 +102,8 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectModel
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.collectAdmin(token, store_type, page, 10);
+                requestPage = page + 1;
+                mPresenter.collectAdmin(token, store_type, requestPage, 10);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -122,6 +131,7 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectModel
                     case R.id.ll_collect:
                         //取消收藏
                         delPosition = position;
+                        delList.add(list.get(position));
                         mPresenter.fllowProduct(token, store_type, list.get(position).getProduct().getProduct_id() + "", "del");
                         break;
                 }
@@ -157,9 +167,11 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectModel
 
     @Override
     public void fllowProduct(BaseResult<InfoList2> result) {
+        Collect.ProductListBean delItem = delList.isEmpty() ? null : delList.remove(0);
         switch (result.getCode()) {
             case "1":
                 ToastUtils.showShort("取消收藏");
+                delPosition = list.indexOf(delItem);
                 if (delPosition >= 0 && delPosition < list.size()) {
                     list.remove(delPosition);
                     adapter.notifyDataSetChanged();
@@ -176,9 +188,17 @@ public class CollectActivity extends BaseActivity<CollectPresenter, CollectModel
     }
 
     @Override
+    public void fllowProductFailed() {
+        if (!delList.isEmpty()) {
+            delList.remove(0);
+        }
+    }
+
+    @Override
     public void collectAdmin(BaseResult<Collect> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 if (page == 1) {
                     list.clear();
                 }

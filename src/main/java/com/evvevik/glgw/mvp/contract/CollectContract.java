@@ -31,6 +31,9 @@ public interface CollectContract {
         /*供应商商品收藏和取消收藏*/
         void fllowProduct(BaseResult<InfoList2> infoListBaseResult);
 
+        /*取消收藏的请求没有回复*/
+        void fllowProductFailed();
+
         /*供应商关注列表*/
         void collectAdmin(BaseResult<Collect> collectBaseResult);
 

@@ -7,7 +7,7 @@ import com.evvevik.glgw.mvp.contract.CollectContract;
 import com.evvevik.glgw.service.BaseResult;
 
 /**
- * Each call subscribes once and forwards only successful replies to the view.
+ * Each call subscribes once and forwards the replies to the view; a failed un-collect is told too.
  */
 public class CollectPresenter extends CollectContract.Presenter {
     @Override
@@ -29,6 +29,12 @@ public class CollectPresenter extends CollectContract.Presenter {
             @Override
             protected void onHandleSuccess(BaseResult<InfoList2> result) {
                 mView.fllowProduct(result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mView.fllowProductFailed();
             }
         });
     }
