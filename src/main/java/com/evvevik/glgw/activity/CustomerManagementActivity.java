@@ -66,6 +66,7 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
      * One-based page index. Refresh and search reset it to 1, and load-more increments it.
      */
     private int page = 1;
+    private String searchKey;
 
     @Override
     protected void initImmersionBar() {
@@ -84,7 +85,9 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
                 // Going back to page 1 makes memberAdmin replace the rows instead of appending to
                 // them.
                 page = 1;
+                searchKey = null;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.memberAdmin(token, store_type, page, 10, null);
                 // The refresh indicator closes after a fixed 1000 ms, whether or not the response
                 // has arrived.
@@ -99,7 +102,7 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
                 // The page is advanced before the request, and memberAdmin appends whenever page
                 // is not 1.
                 page++;
-                mPresenter.memberAdmin(token, store_type, page, 10, null);
+                mPresenter.memberAdmin(token, store_type, page, 10, searchKey);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -115,7 +118,7 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only the Enter key starts a search. Other keys fall through untouched.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
 
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -129,6 +132,7 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
                         // Page 1 makes the search response replace the current rows rather than
                         // extend them.
                         page = 1;
+                        searchKey = search;
                         mPresenter.memberAdmin(token, store_type, page, 10, search);
                     }
                 }
