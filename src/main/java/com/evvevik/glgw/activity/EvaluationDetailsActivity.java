@@ -109,12 +109,14 @@ public class EvaluationDetailsActivity extends BaseActivity<EvaluationDetailsPre
                             return;
                         }
 
-                        // The request is sent from a new thread, which reads `list` and `content`
-                        // when it runs, not when the button is pressed.
+                        // The request is sent from a new thread, using the row and the draft
+                        // taken when the button is pressed.
+                        final OrderEvaluateResult.ListBean item = list.get(position);
+                        final String reply = content;
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                mPresenter.storePlay(token, store_type, list.get(position).getOrder_no(), list.get(position).getProduct_id() + "", content, list.get(position).getAppraise_id() + "", username, img);
+                                mPresenter.storePlay(token, store_type, item.getOrder_no(), item.getProduct_id() + "", reply, item.getAppraise_id() + "", username, img);
                             }
                         }).start();
 
@@ -195,6 +197,8 @@ public class EvaluationDetailsActivity extends BaseActivity<EvaluationDetailsPre
                 // orderEvaluate fills it anew.
                 content = null;
                 list.clear();
+                replyBeanList.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.orderEvaluate(token, store_type, orderId, 1, 999);
 
                 break;
