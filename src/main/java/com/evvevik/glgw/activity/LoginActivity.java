@@ -93,6 +93,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
     private String privacy;           //服务协议
     private AlertDialog dialog;       //弹框界面
     private Intent intent;
+    private TimeCount timeCount;
 
     @Override
     protected void initImmersionBar() {
@@ -126,7 +127,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -289,7 +290,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                 if (phone.isEmpty()) {
                     ToastUtils.showShort("请输入手机号码");
                 } else {
-                    LoginActivity.TimeCount timeCount = new TimeCount(60 * 1000, 1000);
+                    timeCount = new TimeCount(60 * 1000, 1000);
                     timeCount.start();
                     mPresenter.sendSmsCode("0", "0", phone, "LoginCode");
                 }
@@ -330,6 +331,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -376,6 +385,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                     } else {
                         ToastUtils.showShort(tBaseResult.getMsg());
                     }
+                } else {
+                    ToastUtils.showShort(tBaseResult.getMsg());
                 }
                 break;
             default:
@@ -434,6 +445,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                     } else {
                         ToastUtils.showShort(tBaseResult.getMsg());
                     }
+                } else {
+                    ToastUtils.showShort(tBaseResult.getMsg());
                 }
                 break;
             default:
