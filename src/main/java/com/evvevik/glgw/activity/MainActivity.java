@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -55,6 +54,8 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
@@ -498,7 +499,7 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
                 } else if (Integer.parseInt(versionArr1[len]) < Integer.parseInt(versionArr2[len])) {
                     return false;
                 } else if (Integer.parseInt(versionArr1[len]) == Integer.parseInt(versionArr2[len])) {
-                    if (versionArr2.length == 1) {
+                    if (len < versionArr2.length - 1) {
                         continue;
                     } else if (len == (versionArr2.length - 1)) {
                         for (len++; len < versionArr1.length; len++) {
@@ -556,9 +557,9 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
             case UCrop.REQUEST_CROP://裁剪
                 if (resultCode == RESULT_OK) {
                     final Uri resultUri = UCrop.getOutput(data);
-                    try {
+                    try (InputStream inputStream = mActivity.getContentResolver().openInputStream(resultUri)) {
                         // A FileNotFoundException from opening the crop output is only logged.
-                        Bitmap bitmap = BitmapFactory.decodeStream(mActivity.getContentResolver().openInputStream(resultUri));
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 
                         File file = uritoFile(resultUri);
                         if (file != null) {
@@ -568,11 +569,11 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
                             EventBus.getDefault().post("file" + compressedImageFile.toString());
 
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
-                if (resultCode == RESULT_OK) {
+                if (resultCode == UCrop.RESULT_ERROR) {
                     handleCropError(UCrop.getError(data));
                 }
                 break;
@@ -617,9 +618,9 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
 
 
     private void deleteTempPhotoFile() {
-        // This is a fixed file name at the external storage root. It is deleted only if it exists
-        // as a regular file, so a missing file or a directory is left alone.
-        File tempFile = new File(Environment.getExternalStorageDirectory()+File.separator + "output_iamge.jpg");
+        // The crop's output in the external cache dir. It is deleted only if it exists as a regular
+        // file, so a missing file or a directory is left alone.
+        File tempFile = new File(getExternalCacheDir(), "uCrop.jpg");
         if (tempFile.exists() && tempFile.isFile()) {
             tempFile.delete();
         }
