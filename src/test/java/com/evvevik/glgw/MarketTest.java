@@ -42,12 +42,14 @@ import com.evvevik.glgw.fragment.SupplierProductsFragment;
 import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.util.SpUtils;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -243,7 +245,7 @@ public class MarketTest extends AppTestBase {
 
     /** Job 20: the hot-supply list ranks suppliers; following one is kept and shows in the new-suppliers list. */
     @Test
-    public void hotSupplyListFollowsASupplier() {
+    public void hotSupplyListFollowsASupplier() throws Exception {
         signIn("13800000002");
         NewSupplierActivity supply = start(NewSupplierActivity.class, newSupplierIntent("supply"));
         assertEquals("今日热供", text(supply, R.id.tv_title));
@@ -263,6 +265,16 @@ public class MarketTest extends AppTestBase {
 
         row(rv2, row2).performClick();
         assertEquals("3", nextStarted(fresh).getStringExtra("store_id"));
+
+        pullToRefresh(fresh.findViewById(R.id.refreshLayout));
+        assertEquals("甜心零食", waitRowText(rv2, 0, R.id.tv_name));
+    }
+
+    /** Runs the layout's refresh listener, as a finished pull does (its animation does not end under Robolectric). */
+    private static void pullToRefresh(SmartRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        listener.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener.get(layout)).onRefresh(layout);
     }
 
     /** Job 21: the storefront shows the supplier, its goods by category, follows and searches its goods. */

@@ -74,10 +74,12 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     /**
-     * Row index of the last follow/unfollow tap. The follow callbacks flip this row, so it must
-     * still point at the same item when the response arrives.
+     * Row index of the last follow/unfollow tap. The follow callbacks look it up again from
+     * moreSupplyBean or newSupplierBean and flip that row.
      */
     private int pos;
+    private MoreSupply moreSupplyBean;
+    private InfoList2.ListBean newSupplierBean;
 
     @Override
     protected void initImmersionBar() {
@@ -100,8 +102,13 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
                 // The page resets to 1 first, so the response handlers treat the reply as a first
                 // page and clear their list.
                 page = 1;
-                list.clear();
+                if (list != null) {
+                    list.clear();
+                }
                 moreSupplyList.clear();
+                if ("supply".equals(type)) {
+                    supplyAdapter.notifyDataSetChanged();
+                }
                 infoList.clear();
                 if ("supply".equals(type)) {
                     // With a non-empty store_type, the request carries the token and that type.
@@ -176,6 +183,7 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
                         case R.id.tv_attention:
                             if (isLogin) {
                                 pos = position;
+                                moreSupplyBean = moreSupplyList.get(position);
                                 // Store types "2" and "3" go through followSupply, with "4" and
                                 // "6" respectively. Type "4" goes through fllowSupplier. Any other
                                 // type only shows a toast. The current flow_status picks "del" for
@@ -238,6 +246,7 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
                         case R.id.tv_attention:
                             if (isLogin) {
                                 pos = position;
+                                newSupplierBean = newSupplierList.get(position);
                                 // Same store_type routing as the supply list, except that types
                                 // "2" and "3" report through followSupply2, which updates
                                 // newSupplierList.
@@ -367,6 +376,10 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
             case "1":
                 // The row is toggled locally from its current flow_status instead of being
                 // reloaded, so the list stays in step only if the server applied the same toggle.
+                pos = moreSupplyList.indexOf(moreSupplyBean);
+                if (pos < 0) {
+                    break;
+                }
                 if (moreSupplyList.get(pos).isFlow_status()) {
                     moreSupplyList.get(pos).setFlow_status(false);
                     supplyAdapter.notifyDataSetChanged();
@@ -404,6 +417,10 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
     public void followSupply2(BaseResult<InfoList2> result) {
         switch (result.getCode()) {
             case "1":
+                pos = newSupplierList.indexOf(newSupplierBean);
+                if (pos < 0) {
+                    break;
+                }
                 if (newSupplierList.get(pos).isFlow_status()) {
                     newSupplierList.get(pos).setFlow_status(false);
                     adapter.notifyDataSetChanged();
@@ -438,6 +455,10 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
             case "1":
                 // fllowSupplier serves both lists, so type decides which list and adapter the
                 // toggle applies to.
+                pos = "supply".equals(type) ? moreSupplyList.indexOf(moreSupplyBean) : newSupplierList.indexOf(newSupplierBean);
+                if (pos < 0) {
+                    break;
+                }
                 if ("supply".equals(type)) {
                     if (moreSupplyList.get(pos).isFlow_status()) {
                         moreSupplyList.get(pos).setFlow_status(false);
