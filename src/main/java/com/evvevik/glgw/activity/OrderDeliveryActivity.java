@@ -352,9 +352,9 @@ public class OrderDeliveryActivity extends BaseActivity<OrderDetailsPresenter, O
 
                     } catch (Exception e) {
 
-                        // A missing body or a parse error is only printed, and the user sees no
-                        // message.
+                        // A missing body or a parse error is printed and reported to the user.
                         e.printStackTrace();
+                        ToastUtils.showShort("失败");
 
                     }
 
@@ -477,7 +477,7 @@ public class OrderDeliveryActivity extends BaseActivity<OrderDetailsPresenter, O
                             if (checkBox.isChecked()) {
                                 checkBox.setChecked(false);
                                 adapter.notifyDataSetChanged();
-                                for (int j = 0; j < productLists.size(); j++) {
+                                for (int j = productLists.size() - 1; j >= 0; j--) {
                                     if ((list.get(position).getProduct_id() + "").equals(productLists.get(j).getProduct_id())) {
                                         productLists.remove(j);
                                     }
@@ -507,7 +507,7 @@ public class OrderDeliveryActivity extends BaseActivity<OrderDetailsPresenter, O
                                         productLists.add(new ProductList(list.get(position).getProduct_id() + "", list.get(position).getOproduct_num() + "", list.get(position).getStore_id() + "", "0"));
                                     }
                                 } else {
-                                    for (int j = 0; j < productLists.size(); j++) {
+                                    for (int j = productLists.size() - 1; j >= 0; j--) {
                                         if ((list.get(position).getProduct_id() + "").equals(productLists.get(j).getProduct_id())) {
                                             productLists.remove(j);
                                         }
