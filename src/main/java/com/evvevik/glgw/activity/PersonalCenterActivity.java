@@ -72,6 +72,7 @@ import com.zyao89.view.zloading.Z_TYPE;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
@@ -314,16 +315,15 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // i is the index of the character just before the cursor, and because of i
-                        // > 0 the character at index 0 is never checked. The setText below empties
-                        // the field, which runs this method again with the cursor at 0. That makes
-                        // i equal -1, so the check ends the recursion.
+                        // i is the index of the character just before the cursor. The setText
+                        // below empties the field, which runs this method again with the cursor
+                        // at 0. That makes i equal -1, so the check ends the recursion.
                         int i = et_name.getSelectionStart() - 1;
-                        if (i > 0 && TextUtil.isEmojiCharacter(s.charAt(i))) {
-                            // Two chars are removed because an emoji outside the BMP is a
+                        if (i >= 0 && TextUtil.isEmojiCharacter(s.charAt(i))) {
+                            // Up to two chars are removed because an emoji outside the BMP is a
                             // surrogate pair. The field is then cleared entirely, so nothing typed
                             // survives an emoji.
-                            et_name.getText().delete(s.length() - 2, s.length());
+                            et_name.getText().delete(Math.max(0, s.length() - 2), s.length());
                             ToastUtils.showShort("不支持输入表情符号");
                             et_name.setText("");
                         }
@@ -335,6 +335,9 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                         String text = et_name.getText().toString();
                         if (text.isEmpty()) {
                             ToastUtils.showShort("请输入名称");
+                            return;
+                        }
+                        if (info == null) {
                             return;
                         }
                         if ("2".equals(store_type)) {
@@ -375,6 +378,9 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                 finish();
                 break;
             case R.id.ll_verified:
+                if (info == null) {
+                    break;
+                }
                 intent = new Intent(mActivity, VerifiedActivity.class);
                 // The extra is the string "true" or "false", not a boolean, and it is "true" only
                 // for examine_status 1.
@@ -389,6 +395,9 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                 mPresenter.getNumsIdentity(token, store_type, phone);
                 break;
             case R.id.ll_enterprise_certification:
+                if (info == null) {
+                    break;
+                }
                 intent = new Intent(mActivity, EnterpriseCertificationActivity.class);
                 if (info.getExamine_status() == 1) {
                     intent.putExtra("type", "true");
@@ -417,8 +426,8 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                     @Override
                     public void afterTextChanged(Editable s) {
                         int i = et_name.getSelectionStart() - 1;
-                        if (i > 0 && TextUtil.isEmojiCharacter(s.charAt(i))) {
-                            et_name.getText().delete(s.length() - 2, s.length());
+                        if (i >= 0 && TextUtil.isEmojiCharacter(s.charAt(i))) {
+                            et_name.getText().delete(Math.max(0, s.length() - 2), s.length());
                             ToastUtils.showShort("不支持输入表情符号");
                             et_name.setText("");
                         }
@@ -490,6 +499,12 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -893,7 +908,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
     /**
      * 101/102 bring a camera or gallery image for the avatar, uploaded without cropping. 201/202
      * bring a cover image, which is cropped first. For 102 and 202 only a null intent is checked,
-     * not resultCode, and any failure while resolving the file is dropped.
+     * not resultCode. A failure while resolving the file shows a toast.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -929,7 +944,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                         newFile = CompressHelper.getDefault(getApplicationContext()).compressToFile(file);
                         upImage(newFile);
                     } catch (Exception e) {
-
+                        ToastUtils.showShort("图片上传失败");
                     }
                 }
                 break;
@@ -952,7 +967,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                         Uri uri = Uri.fromFile(file);
                         startCrop(uri);
                     } catch (Exception e) {
-
+                        ToastUtils.showShort("图片上传失败");
                     }
                 }
                 break;
@@ -965,12 +980,20 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                     // compressed and uploaded using the code set on click (200 or 300).
                     final Uri resultUri = UCrop.getOutput(data);
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
-                        Glide.with(mActivity).load(bitmap).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvShopCover);
+                        InputStream in = getContentResolver().openInputStream(resultUri);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            if (in != null) {
+                                in.close();
+                            }
+                        }
+                        Glide.with(mActivity).load(bitmap).into(mIvShopCover);
                         file = uritoFile(resultUri);
                         if (file != null)
                             upImage(CompressHelper.getDefault(getApplicationContext()).compressToFile(file));
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
@@ -1035,8 +1058,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
     private void upImage(File newFile) {
         // Posts the image, token and store_type as a multipart form. The reply is handled on
         // OkHttp's thread, and on code "1" the returned URL is saved into the slot chosen by code.
-        // Network failures and any exception while handling the reply are dropped without a
-        // message.
+        // Network failures and any exception while handling the reply show a toast.
         OkHttpClient okHttpClient = new OkHttpClient();
         MultipartBody.Builder building = new MultipartBody.Builder().setType(MultipartBody.FORM);
         RequestBody fileBody = null;
@@ -1057,7 +1079,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ToastUtils.showShort("图片上传失败");
             }
 
             @Override
@@ -1100,10 +1122,11 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("图片上传失败");
                         }
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showShort("图片上传失败");
                 }
             }
         });
@@ -1273,7 +1296,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
     }
 
     private void deleteTempPhotoFile() {
-        File tempFile = new File(Environment.getExternalStorageDirectory() + File.separator + "output_iamge.jpg");
+        File tempFile = new File(getExternalCacheDir(), "uCrop.jpg");
         if (tempFile.exists() && tempFile.isFile()) {
             tempFile.delete();
         }
