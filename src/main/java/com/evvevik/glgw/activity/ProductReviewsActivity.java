@@ -83,6 +83,7 @@ public class ProductReviewsActivity extends BaseActivity<ProductReviewsPresenter
                 // response replaces the old rows.
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.productEvaluate(token, store_type, id, page, 10);
                 // The indicator closes after 1000 ms whether or not the response has arrived.
                 refreshLayout.finishRefresh(1000);
