@@ -33,6 +33,7 @@ import com.evvevik.glgw.service.BaseResult;
 public class RecoverPasswordActivity extends BaseActivity<RecoverPasswordPresenter, RecoverPasswordModel> implements View.OnClickListener, RecoverPasswordContract.View {
 
     private String code, phone, password;
+    private TimeCount timeCount;
     @BindView(R.id.iv_back)
     ImageView mIvBack;
     @BindView(R.id.view)
@@ -84,7 +85,7 @@ public class RecoverPasswordActivity extends BaseActivity<RecoverPasswordPresent
                 // Checked shows the password as plain text; unchecked switches back to the masked
                 // text type.
                 if (isChecked) {
-                    mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -104,6 +105,14 @@ public class RecoverPasswordActivity extends BaseActivity<RecoverPasswordPresent
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onClick(View v) {
@@ -121,7 +130,7 @@ public class RecoverPasswordActivity extends BaseActivity<RecoverPasswordPresent
                     // A 60 s countdown with 1 s ticks starts before the send request, whatever its
                     // result. Ticking disables the button, so a new timer can't be started
                     // mid-countdown.
-                    TimeCount timeCount = new TimeCount(60000, 1000);
+                    timeCount = new TimeCount(60000, 1000);
                     timeCount.start();
                     // The two "0" arguments and "ForgetPassword" are passed as fixed values.
                     mPresenter.sendSmsCode("0", "0", phone, "ForgetPassword");
