@@ -2,6 +2,7 @@ package com.evvevik.glgw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,11 +210,21 @@ public class OrderTest extends AppTestBase {
         click(activity, R.id.tv_refusal);
         Dialog reason = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("请输入拒绝理由", toastAfter(() -> reason.findViewById(R.id.tv_sure).performClick()));
+        assertTrue(reason.isShowing());
 
         assertEquals("处理成功", clickForToast(activity, R.id.tv_confirm_receipt));
         RightsProtectionActivity again = start(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "7"));
         waitUntil(() -> again.findViewById(R.id.ll_logistics).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void processingAndCopyingWaitForTheRefundToLoad() {
+        signIn(MERCHANT);
+        RightsProtectionActivity activity = start(RightsProtectionActivity.class, orderIntent(RightsProtectionActivity.class, "999"));
+        click(activity, R.id.tv_processing_applications);
+        click(activity, R.id.tv_copy);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test

@@ -163,8 +163,7 @@ public class RightsProtectionActivity extends BaseActivity<OrderDetailsPresenter
     private OrderDetailsResult.DetailsBean detail;
     /**
      * These defaults match the first option of the processing dialog, so confirming without a
-     * change sends status 1 and "1". The fields are never reset, so reopening the dialog keeps the
-     * last choice.
+     * change sends status 1 and "1". The fields are reset each time the dialog opens.
      */
     private int return_status = 1;
     private String is_all = "1";
@@ -245,6 +244,11 @@ public class RightsProtectionActivity extends BaseActivity<OrderDetailsPresenter
                 finish();
                 break;
             case R.id.tv_processing_applications://处理申请
+                if (detail == null) {
+                    break;
+                }
+                return_status = 1;
+                is_all = "1";
                 // The dialog is inflated again on each tap. ll_freight, ll_type and
                 // ll_reason_for_rejection are reassigned to the new views each time.
                 View inflate = LayoutInflater.from(mActivity).inflate(R.layout.dialog_rights_protection, null);
@@ -372,6 +376,9 @@ public class RightsProtectionActivity extends BaseActivity<OrderDetailsPresenter
                 dialogReason();
                 break;
             case R.id.tv_confirm_receipt://确认收货
+                if (detail == null) {
+                    break;
+                }
                 showProgress();
                 // Confirming receipt always sends status 1. The order's refund_money_type goes in
                 // the is_all position.
@@ -393,6 +400,9 @@ public class RightsProtectionActivity extends BaseActivity<OrderDetailsPresenter
                 break;
             // Only the return tracking number is copied. The ClipData label stays empty.
             case R.id.tv_copy:
+                if (detail == null) {
+                    break;
+                }
                 //创建ClipData对象
                 //第一个参数只是一个标记，随便传入。
                 //第二个参数是要复制到剪贴板的文本。
@@ -431,10 +441,9 @@ public class RightsProtectionActivity extends BaseActivity<OrderDetailsPresenter
                     // The refusal is sent as status 2. is_all is null and the typed text goes in
                     // the reason position.
                     mPresenter.agreeRefund(token, store_type, detail.getOrder_no(),2, null, refusal);
+                    // The dialog closes only after the refusal has been sent.
+                    dialog1.dismiss();
                 }
-                // The dialog closes even when the text was empty and only the toast was shown. To
-                // reject, the user has to open it again.
-                dialog1.dismiss();
             }
         });
 
@@ -719,13 +728,24 @@ public class RightsProtectionActivity extends BaseActivity<OrderDetailsPresenter
 
     @Override
     public void agreeRefund(BaseResult<MyShop> result) {
-        // Only "1" is handled here. Every other code, including "-2", just shows the server's msg
-        // and leaves the screen open.
+        // "1" and "-2" are handled here. Every other code just shows the server's msg and leaves
+        // the screen open.
         switch (result.getCode()) {
             case "1"://成功
                 ToastUtils.showShort("处理成功");
                 finish();
                 EventBus.getDefault().post("refund");
+                break;
+            case "-2":
+                SpUtils.putString(mActivity, "b_nums", "");
+                SpUtils.putString(mActivity, "m_nums", "");
+                SpUtils.putString(mActivity, "p_nums", "");
+                SpUtils.putString(mActivity, "token", "");
+                SpUtils.putBoolean(mActivity, "isLogin", false);
+                SpUtils.putString(mActivity, "store_type", "");
+                EventBus.getDefault().post("login");
+                EventBus.getDefault().post("login3");
+                startActivity(new Intent(mActivity, LoginActivity.class));
                 break;
             default:
                 ToastUtils.showShort(result.getMsg());
