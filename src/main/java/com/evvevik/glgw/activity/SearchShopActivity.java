@@ -78,10 +78,12 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
     private String result;
     private String product_status;
     /**
-     * Index of the item last acted on. The server callbacks read it to know which row to drop, so
-     * it must be set before each request is sent.
+     * Index of the item last acted on. The server callbacks look it up again from upDownBean or
+     * delBean to know which row to drop.
      */
     private int pos;
+    private ProductListRelust.ProductListBean upDownBean;
+    private ProductListRelust.ProductListBean delBean;
     private AlertDialog dialog;
 
     @Override
@@ -148,6 +150,7 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
                 switch (view.getId()) {
                     case R.id.tv_put_on_shelves://上下架
                         pos = position;
+                        upDownBean = list.get(position);
                         // Store type "2" reads product_status (1 on sale, 2 removed), while other
                         // store types read is_show (1 shown). The last argument is "0" only for
                         // store type "2" items with source_type 1. A status-3 item sends no
@@ -253,6 +256,7 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
             public void onClick(View v) {
                 // pos is set only on confirm, so cancelling leaves it unchanged.
                 pos = position;
+                delBean = list.get(position);
                 if (list.get(position).getSource_type() == 1) {
                     mPresenter.addStoreProduct(token, store_type, "del", list.get(position).getProduct_id() + "");
                 } else {
@@ -336,6 +340,7 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
         mLlRemoved.setSelected(false);
         mLlSoldOut.setSelected(false);
         linearLayout.setSelected(true);
+        mRefreshLayout.resetNoMoreData();
     }
 
     @Override
@@ -402,6 +407,10 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
             case "1":
                 ToastUtils.showShort("删除成功");
                 // The deleted item is the row at pos in the current tab.
+                pos = list.indexOf(delBean);
+                if (pos < 0) {
+                    break;
+                }
                 list.remove(pos);
                 adapter.notifyDataSetChanged();
                 break;
@@ -412,7 +421,10 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
     public void delProduct(BaseResult<SubpackageLgcResult> result) {
         switch (result.getCode()) {
             case "1":
-                list.remove(pos);
+                pos = list.indexOf(delBean);
+                if (pos >= 0) {
+                    list.remove(pos);
+                }
                 adapter.notifyDataSetChanged();
                 ToastUtils.showShort("删除成功");
                 break;
@@ -426,6 +438,10 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
     public void productUpDown(BaseResult<GetNumsIdentityResult> result) {
         switch (result.getCode()) {
             case "1":
+                pos = list.indexOf(upDownBean);
+                if (pos < 0) {
+                    break;
+                }
                 // The toast reads the item before removal, so it still holds its old state. Status
                 // 1 or is_show 1 means it was just taken down.
                 if ("2".equals(store_type)) {
