@@ -386,6 +386,9 @@ public class SearchSupplierProductsActivity extends BaseActivity<SupplierPresent
             default:
                 // Any other code shows the server's message and leaves the list unchanged.
                 ToastUtils.showShort(result.getMsg());
+                if (page > 1) {
+                    page--;
+                }
                 break;
         }
     }
