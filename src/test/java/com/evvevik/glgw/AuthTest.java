@@ -138,7 +138,7 @@ public class AuthTest extends AppTestBase {
     }
 
     @Test
-    public void multiRoleCodeLoginClosesTheChoiceOnceSignedInToIm() {
+    public void multiRoleCodeLoginClosesTheChoiceAndSignsInToIm() {
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.btn_change);
         type(login, R.id.et_phone, "13800000009");
@@ -150,7 +150,7 @@ public class AuthTest extends AppTestBase {
         waitUntil(select::isFinishing);
         assertEquals("4", pref("store_type"));
         assertFalse(pref("token").isEmpty());
-        assertFalse(pref("txinfo_identifier").isEmpty());
+        waitUntil(() -> !pref("txinfo_identifier").isEmpty());
     }
 
     @Test

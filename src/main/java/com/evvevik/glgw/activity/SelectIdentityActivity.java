@@ -209,6 +209,7 @@ public class SelectIdentityActivity extends BaseActivity<LoginPresenter, LoginMo
                 SpUtils.putObject(mActivity, "info", (Serializable) result.getData());
                 EventBus.getDefault().post("login");
                 EventBus.getDefault().post("login2");
+                finish();
                 break;
             default:
                 ToastUtils.showShort(result.getMsg());
