@@ -120,6 +120,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
      */
     private String personProduct = "1";
     private int pos;
+    private PersonProductResult.ListBean delBean, editBean;
 
     @Override
     protected void initImmersionBar() {
@@ -161,13 +162,15 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_delete:
-                        // The clicked row index is kept so delProduct and the "turndown" event
-                        // know which row to drop once the response or event arrives.
+                        // The clicked row is kept so delProduct knows which row to drop once the
+                        // response arrives.
                         pos = position;
+                        delBean = list.get(position);
                         mPresenter.delProduct(token, store_type, list.get(position).getProduct_id() + "");
                         break;
                     case R.id.tv_edit:
                         pos = position;
+                        editBean = list.get(position);
                         if ("2".equals(store_type)) {
                             Intent intent = new Intent(mActivity, AddingGoodsActivity.class);
                             intent.putExtra("id", list.get(position).getProduct_id() + "");
@@ -194,17 +197,17 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
         //软件盘enter
         mEtSearch.setOnKeyListener(new View.OnKeyListener() {// 输入框的回车键
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     //回车键的处理
                     String name = mEtSearch.getText().toString();
-                    // An empty query only drops searchName. The current page and list are kept, so
-                    // the result replaces the list only if page is still 1; otherwise it is
-                    // appended.
+                    // An empty query drops searchName and reloads from page 1, so the result
+                    // replaces the list.
                     if (name.isEmpty()) {
                         searchName = null;
+                        page = 1;
                         mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                     } else {
                         // tabImgSelected2(1) below already requests page 1 with the new searchName
@@ -215,7 +218,9 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                         searchName = name;
                         tabSelected(mLlAll);
                         product_status = "0";
+                        personProduct = "1";
                         tabSelected2(mLlCommissionRanking);
+                        filter2 = 1;
                         tabImgSelected2(1);
                         mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                     }
@@ -491,9 +496,11 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
     public void delProduct(BaseResult<SubpackageLgcResult> data) {
         switch (data.getCode()) {
             case "1":
-                // Removes by the index saved at click time. This assumes the list has not been
-                // reloaded or reordered since then.
-                list.remove(pos);
+                // Removes the row deleted at click time, if the list still holds it.
+                pos = list.indexOf(delBean);
+                if (pos >= 0) {
+                    list.remove(pos);
+                }
                 adapter.notifyDataSetChanged();
                 ToastUtils.showShort("删除成功");
                 break;
@@ -521,8 +528,11 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(String info) {
         if ("turndown".equals(info)) {
-            // Uses the same saved index as a delete, i.e. the row whose edit was last opened.
-            list.remove(pos);
+            // Removes the row whose edit was last opened, if the list still holds it.
+            pos = list.indexOf(editBean);
+            if (pos >= 0) {
+                list.remove(pos);
+            }
             adapter.notifyDataSetChanged();
         }
     }
