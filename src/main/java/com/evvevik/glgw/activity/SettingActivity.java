@@ -166,7 +166,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
             case R.id.ll_version_center:
                 // Opens the download URL only when the server edition is newer than the installed
                 // version. An equal or older edition shows a toast instead.
-                if (compareVersions(this.data.getEdition_level(), this.name)) {
+                if (this.data != null && compareVersions(this.data.getEdition_level(), this.name)) {
                     openBrowser(this.mActivity, this.data.getDownload_url());
                     return;
                 } else {
@@ -306,7 +306,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
                 if (Integer.parseInt(parts[i]) < Integer.parseInt(otherParts[i])) {
                     return false;
                 }
-                if (Integer.parseInt(parts[i]) == Integer.parseInt(otherParts[i]) && otherParts.length != 1 && i == otherParts.length - 1) {
+                if (Integer.parseInt(parts[i]) == Integer.parseInt(otherParts[i]) && i == otherParts.length - 1) {
                     // Common parts are equal: newer only if one of the extra parts is non-zero
                     for (i++; i < parts.length; i++) {
                         if (Integer.parseInt(parts[i]) != 0) {
