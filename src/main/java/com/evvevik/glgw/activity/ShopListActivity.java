@@ -118,6 +118,7 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter, ShopListMo
                 // The adapter wraps this same list, so clearing it empties the shown data before
                 // the reply arrives.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.myShop(token, store_type, pcount, ocount, money, page, 10);
                 // The refresh animation stops after a fixed 1000 ms, whenever the response
                 // arrives.
@@ -292,6 +293,9 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter, ShopListMo
         // Every sort change restarts from page 1 with an empty list.
         page = 1;
         list.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         mPresenter.myShop(token, store_type, pcount, ocount, money, page, 10);
     }
 
