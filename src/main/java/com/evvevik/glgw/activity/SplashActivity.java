@@ -56,6 +56,23 @@ public class SplashActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isFirstEnter(this, this.getClass().getName())) {
+            mHandler.sendEmptyMessageDelayed(SWITCH_GUIDACTIVITY, 5000);
+        } else {
+            mHandler.sendEmptyMessageDelayed(SWITCH_MAINACTIVITY, 5000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        mHandler.removeMessages(SWITCH_GUIDACTIVITY);
+        mHandler.removeMessages(SWITCH_MAINACTIVITY);
+        super.onStop();
+    }
+
     /**
      * 是否首次进入程序
      */
