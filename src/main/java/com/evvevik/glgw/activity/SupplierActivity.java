@@ -141,7 +141,7 @@ public class SupplierActivity extends BaseActivity<SupplierPresenter, SupplierMo
     protected void initView() {
 
         mTvTitle.setText("供应商");
-        // hideProgress() is called only in intoShop's code "1" branch.
+        // hideProgress() is called in intoShop when the reply arrives.
         showProgress();
         store_id = getIntent().getStringExtra("store_id");
         // Counts and the call row are shown only to logged-in users. Store type "3" hides the call
@@ -179,7 +179,7 @@ public class SupplierActivity extends BaseActivity<SupplierPresenter, SupplierMo
                 // Returning false still lets the EditText handle the key. Empty text shows a toast
                 // instead of searching. store_id goes with the query so the search covers this
                 // shop.
-                if (keyeCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyeCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     String result = mEtSearch.getText().toString();
@@ -242,12 +242,14 @@ public class SupplierActivity extends BaseActivity<SupplierPresenter, SupplierMo
                 break;
             case R.id.ll_classification:
 
-                if (datalist.size() == 0) {
+                if (datalist == null || datalist.size() == 0) {
                     ToastUtils.showShort("无分类");
                 } else {
-                    // The dialog opens on the first category and its first child, so both lists
-                    // must be non-empty.
-                    HomeTypeDialog dialog = new HomeTypeDialog(mActivity, datalist.get(0).getClassify_title() + "  " + datalist.get(0).getChildren().get(0).getClassify_title(), datalist);
+                    // The dialog opens on the first category and, when it has one, its first child.
+                    String typeTitle = datalist.get(0).getChildren() == null || datalist.get(0).getChildren().isEmpty()
+                            ? datalist.get(0).getClassify_title()
+                            : datalist.get(0).getClassify_title() + "  " + datalist.get(0).getChildren().get(0).getClassify_title();
+                    HomeTypeDialog dialog = new HomeTypeDialog(mActivity, typeTitle, datalist);
                     dialog.setCancelable(true);
                     dialog.show();
                     dialog.setClicklistener(new HomeTypeDialog.ClickListenerInterface() {
@@ -279,7 +281,7 @@ public class SupplierActivity extends BaseActivity<SupplierPresenter, SupplierMo
 
     @Override
     public void intoShop(BaseResult<IntoShopRelust> msg) {
-        // Only code "1" is handled; any other code shows nothing.
+        // Code "1" fills the views; any other code shows the reply's message.
         switch (msg.getCode()) {
             case "1":
                 // Any exception while filling the views is caught and printed, so hideProgress()
@@ -348,6 +350,10 @@ public class SupplierActivity extends BaseActivity<SupplierPresenter, SupplierMo
                     e.printStackTrace();
                 }
                 hideProgress();
+                break;
+            default:
+                hideProgress();
+                ToastUtils.showShort(msg.getMsg());
                 break;
         }
     }

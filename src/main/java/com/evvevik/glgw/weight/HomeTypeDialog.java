@@ -49,7 +49,8 @@ public class HomeTypeDialog extends Dialog {
         this.mList = list;
         this.province = "1";
         this.title = list.get(0).getClassify_id() + "";
-        this.city = list.get(0).getChildren().get(0).getClassify_id() + "";
+        List<IntoShopRelust.CateListBean.ChildrenBean> children = list.get(0).getChildren();
+        this.city = children == null || children.isEmpty() ? this.title : children.get(0).getClassify_id() + "";
     }
 
     @Override
