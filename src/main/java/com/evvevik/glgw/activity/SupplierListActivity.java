@@ -142,7 +142,7 @@ public class SupplierListActivity extends BaseActivity<SupplierListPresenter, Su
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only Enter triggers a search. Returning false lets the key event go on to the
                 // field's default handling.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     String et_search = mEtSearch.getText().toString();
                     // An empty box posts the bare prefix. Otherwise the query text is appended
