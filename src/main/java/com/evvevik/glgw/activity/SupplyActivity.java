@@ -76,7 +76,7 @@ public class SupplyActivity extends BaseActivity<MainPresenter, MainModel> imple
 
     @Override
     protected void initView() {
-        // The progress stays up until a response with code "1" is handled below.
+        // The progress stays up until a response is handled below.
         showProgress();
         mPresenter.getFaterList("cateList", token);
     }
@@ -144,7 +144,7 @@ public class SupplyActivity extends BaseActivity<MainPresenter, MainModel> imple
 
     @Override
     public void getFaterList(BaseResult<GetFaterList> result) {
-        // Only code "1" rebuilds the tabs and hides the progress shown in initView.
+        // Only code "1" rebuilds the tabs; every code hides the progress shown in initView.
         switch (result.getCode()) {
             case "1":
                 // All three lists are cleared before refilling, so a repeated response rebuilds
@@ -175,6 +175,7 @@ public class SupplyActivity extends BaseActivity<MainPresenter, MainModel> imple
                 hideProgress();
                 break;
             default:
+                hideProgress();
                 break;
         }
     }
