@@ -167,10 +167,13 @@ public class VerifiedActivity extends BaseActivity<VerifiedPresenter, VerifiedMo
         ImageView imageView;
         if (requestCode == 1) {
             imageView = mIvAvatarFace;
+            cardJust = null;
         } else if (requestCode == 2) {
             imageView = mIvNationalEmblem;
+            cardBack = null;
         } else {
             imageView = mIvHandheld;
+            personPhoto = null;
         }
         Glide.with(mActivity).load(image).into(imageView);
         code = requestCode;
