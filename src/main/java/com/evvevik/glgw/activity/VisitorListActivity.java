@@ -106,6 +106,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
                 // Refresh restarts at page 1 and drops the old rows before the new page arrives.
                 page = 1;
                 lists.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.userList(token, store_type, time, search, page, 10);
                 // Ends the refresh animation after 1000 ms whether or not the response has come
                 // back.
@@ -132,7 +133,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
         {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // An Enter key event restarts the search at page 1 with the current date tab.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
@@ -141,11 +142,13 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
                     // string.
                     if (keyword.isEmpty()) {
                         lists.clear();
+                        adapter.notifyDataSetChanged();
                         page = 1;
                         search = null;
                         mPresenter.userList(token, store_type, time, search, page, 10);
                     } else {
                         lists.clear();
+                        adapter.notifyDataSetChanged();
                         page = 1;
                         search = keyword;
                         mPresenter.userList(token, store_type, time, search, page, 10);
@@ -198,6 +201,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
                 // Switching tabs keeps the current keyword but restarts paging.
                 tabSelected(mLlAll);
                 lists.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 time = "0";
                 mPresenter.userList(token, store_type, time, search, page, 10);
@@ -205,6 +209,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
             case R.id.ll_today:
                 tabSelected(mLlToday);
                 lists.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 time = "today";
                 mPresenter.userList(token, store_type, time, search, page, 10);
