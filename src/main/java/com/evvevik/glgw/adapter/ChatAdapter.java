@@ -45,6 +45,8 @@ public class ChatAdapter extends BaseQuickAdapter<V2TIMMessage, BaseViewHolder> 
             TextView tv_question = helper.getView(R.id.tv_question);
             ImageView iv_picture2 = helper.getView(R.id.iv_picture2);
             ImageView iv_avatar = helper.getView(R.id.iv_avatar);
+            // Records which message this row currently shows, so late download callbacks can tell.
+            helper.itemView.setTag(R.id.iv_picture, item);
             // Both avatars are loaded on every row, whichever side the message sits on.
             Glide.with(mContext).load(sendAvatar).into(iv_chat_avator);
             Glide.with(mContext).load(avatar).into(iv_avatar);
@@ -106,6 +108,9 @@ public class ChatAdapter extends BaseQuickAdapter<V2TIMMessage, BaseViewHolder> 
 
                                     @Override
                                     public void onError(int code, String desc) {
+                                        if (helper.itemView.getTag(R.id.iv_picture) != item) {
+                                            return;
+                                        }
                                         // A failed download shows the error image in the picture
                                         // view on the message's own side.
                                         if (item.isSelf()) {
@@ -117,6 +122,9 @@ public class ChatAdapter extends BaseQuickAdapter<V2TIMMessage, BaseViewHolder> 
 
                                     @Override
                                     public void onSuccess() {
+                                        if (helper.itemView.getTag(R.id.iv_picture) != item) {
+                                            return;
+                                        }
                                         if (item.isSelf()) {
                                             Glide.with(mContext).load(file.getPath()).into(iv_picture2);
                                         } else {
