@@ -88,7 +88,11 @@ public class EvaluationDetailsAdapter extends BaseQuickAdapter<OrderEvaluateResu
             }
 
             EditText et_reply = helper.getView(R.id.et_reply);
-            et_reply.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = et_reply.getTag(R.id.et_reply);
+            if (oldWatcher instanceof TextWatcher) {
+                et_reply.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                     // Keeps the text before each edit so onTextChanged can restore it. This one
@@ -137,7 +141,9 @@ public class EvaluationDetailsAdapter extends BaseQuickAdapter<OrderEvaluateResu
                     // changes. The trimmed text is passed with the row's current layout position.
                     mListener.onEditTextAfterTextChanged(str,helper.getLayoutPosition());
                 }
-            });
+            };
+            et_reply.setTag(R.id.et_reply, watcher);
+            et_reply.addTextChangedListener(watcher);
 
         } catch (Exception e) {
             e.printStackTrace();
