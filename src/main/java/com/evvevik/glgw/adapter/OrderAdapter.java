@@ -163,6 +163,7 @@ public class OrderAdapter extends BaseQuickAdapter<Order.OrderListBean, BaseView
                 } else if (item.getOrder_status() == 11) {
                     helper.setText(R.id.tv_state, "手动退款");
                     helper.setText(R.id.tv_processing_applications, "查看结果");
+                    helper.setVisible(R.id.tv_processing_applications, true);
                 }
             } else if ("0".equals(item.getOrder_pay())) {//0 未支付 1 已支付
                 if (item.getOrder_status() == 5) {
