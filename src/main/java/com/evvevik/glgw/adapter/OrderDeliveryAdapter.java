@@ -36,7 +36,14 @@ public class OrderDeliveryAdapter extends BaseQuickAdapter<OrderDetailsResult.De
             if (item.isExpress_status()) {
                 checkBox.setChecked(true);
                 checkBox.setEnabled(false);
+            } else {
+                // A row bound again to its own product keeps the tick the user gave it.
+                if (checkBox.getTag(R.id.checkbox) != item) {
+                    checkBox.setChecked(false);
+                }
+                checkBox.setEnabled(true);
             }
+            checkBox.setTag(R.id.checkbox, item);
 
             ImageView iv_product = helper.getView(R.id.iv_product);
             // Product images get a rounded crop with a radius of 5 in the transform's own units.
