@@ -22,7 +22,7 @@ public class PicAdapter extends BaseQuickAdapter<String, LayoutParamsViewHolder>
         try {
 
             // Only remote images (http/https) can be deleted
-            if ("htt".equals(item.substring(0, 3))) {
+            if (item.startsWith("htt")) {
                 helper.setVisible(R.id.ll_del, true);
             } else {
                 helper.setGone(R.id.ll_del, false);
