@@ -25,8 +25,8 @@ public class ProductReviewsAdapter extends BaseQuickAdapter<ProductReviews.ListB
         try {
 
             // Only the first reply is shown, and with no replies the reply block is hidden. A null
-            // reply list throws and skips every field below.
-            if (item.getReplay_conten().size() > 0){
+            // reply list counts as no replies.
+            if (item.getReplay_conten() != null && item.getReplay_conten().size() > 0){
                 helper.setVisible(R.id.ll_type,true);
                 helper.setText(R.id.tv_reply_time, item.getReplay_conten().get(0).getReplay_time())
                         .setText(R.id.tv_reply, item.getReplay_conten().get(0).getContent());
