@@ -97,6 +97,29 @@ public class ShopGoodsTest extends AppTestBase {
     }
 
     @Test
+    public void eachSpecificationIsCheckedAgainstItsOwnPricesAndALoneDotIsNoPrice() {
+        signIn("13800000002");
+        AddingGoodsActivity activity = start(AddingGoodsActivity.class);
+        RecyclerView specs = activity.findViewById(R.id.rv_product_specification);
+        View first = row(specs, 0);
+        assertEquals("请输入大于零的值", toastAfter(() -> type(first, R.id.et_retail_price, ".")));
+        type(first, R.id.et_retail_price, "39.9");
+        type(first, R.id.et_market_price, "49.9");
+        type(first, R.id.et_supply_price, "30");
+        type(first, R.id.et_in_stock, "100");
+        type(first, R.id.et_product_specification, "5斤装");
+        click(activity, R.id.ll_add_product_specifications);
+        View second = row(specs, 1);
+        type(second, R.id.et_retail_price, "100");
+        type(second, R.id.et_market_price, "120");
+        type(second, R.id.et_supply_price, "80");
+
+        int shown = ShadowToast.shownToastCount();
+        type(first, R.id.et_market_price, "45");
+        assertEquals(shown, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void editingOwnGoodsLoadsTheFormAndSavesTheChange() {
         signIn("13800000002");
         SelfOperatedCenterActivity own = start(SelfOperatedCenterActivity.class);

@@ -59,6 +59,35 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
         this.id = id;
     }
 
+    private static double parseOrZero(String str) {
+        try {
+            return Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private void loadRow(EditText spec, EditText selling, EditText market, EditText supply, EditText stock) {
+        this.product_value = spec.getText().toString().trim();
+        this.selling_price = parseOrZero(selling.getText().toString().trim());
+        this.market_price = parseOrZero(market.getText().toString().trim());
+        this.supply_price = parseOrZero(supply.getText().toString().trim());
+        this.product_stock = parseOrZero(stock.getText().toString().trim());
+    }
+
+    private void detachWatcher(EditText editText) {
+        Object old = editText.getTag();
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(null);
+    }
+
+    private void attachWatcher(EditText editText, TextWatcher watcher) {
+        editText.setTag(watcher);
+        editText.addTextChangedListener(watcher);
+    }
+
     /**
      * Binds one row in this order: show labels on the first row only, seed the shared numbers,
      * then attach a watcher to each of the five inputs.
@@ -66,6 +95,9 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
     @Override
     protected void convert(BaseViewHolder helper, AttrList item) {
         try {
+            for (int etId : new int[]{R.id.et_product_specification, R.id.et_retail_price, R.id.et_market_price, R.id.et_supply_price, R.id.et_in_stock}) {
+                detachWatcher(helper.getView(etId));
+            }
             // Close clicks go to the adapter's item-child click listener. The first row gets no
             // visible close icon below.
             helper.addOnClickListener(R.id.iv_close);
@@ -132,7 +164,7 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
 
             // The spec watcher does no price checks. It stores the trimmed text, which may be
             // empty, and reports only when all four numbers are above zero.
-            product_specification.addTextChangedListener(new TextWatcher() {
+            attachWatcher(product_specification, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     discountStr = s.toString();
@@ -144,6 +176,7 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    loadRow(product_specification, retail_price, market_price, supply_price, in_stock);
                     String str = s.toString().trim();
                     product_value =str;
                     if (product_stock > 0 && product_value != null && selling_price > 0 && ProductSpecificationAdapter.this.market_price > 0 && ProductSpecificationAdapter.this.supply_price > 0) {
@@ -163,7 +196,7 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
                 }
             });
 
-            retail_price.addTextChangedListener(new TextWatcher() {
+            attachWatcher(retail_price, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     discountStr = s.toString();
@@ -179,9 +212,10 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
                 // stops the report.
                 @Override
                 public void afterTextChanged(Editable s) {
+                    loadRow(product_specification, retail_price, market_price, supply_price, in_stock);
                     String str = s.toString().trim();
                     if (str != null && !str.isEmpty()) {
-                        selling_price = Double.parseDouble(str);
+                        selling_price = parseOrZero(str);
                     } else {
                         selling_price = 0;
                     }
@@ -218,7 +252,7 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
                 }
             });
 
-            market_price.addTextChangedListener(new TextWatcher() {
+            attachWatcher(market_price, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     discountStr = s.toString();
@@ -233,9 +267,10 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
                 public void afterTextChanged(Editable s) {
                     // The value is stored before validation, so a rejected market price still
                     // stays in the shared field and feeds later checks from any watcher.
+                    loadRow(product_specification, retail_price, market_price, supply_price, in_stock);
                     String str = s.toString().trim();
                     if (str != null && !str.isEmpty()) {
-                        ProductSpecificationAdapter.this.market_price = Double.parseDouble(str);
+                        ProductSpecificationAdapter.this.market_price = parseOrZero(str);
                     } else {
                         ProductSpecificationAdapter.this.market_price  = 0;
                     }
@@ -267,7 +302,7 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
                 }
             });
 
-            supply_price.addTextChangedListener(new TextWatcher() {
+            attachWatcher(supply_price, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     discountStr = s.toString();
@@ -282,9 +317,10 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
                 public void afterTextChanged(Editable s) {
                     // Stored before validation, like the market price, so a rejected supply price
                     // remains in the shared field.
+                    loadRow(product_specification, retail_price, market_price, supply_price, in_stock);
                     String str = s.toString().trim();
                     if (str != null && !str.isEmpty()) {
-                        ProductSpecificationAdapter.this.supply_price = Double.parseDouble(str);
+                        ProductSpecificationAdapter.this.supply_price = parseOrZero(str);
                     } else {
                         ProductSpecificationAdapter.this.supply_price = 0;
                     }
@@ -314,7 +350,7 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
                 }
             });
 
-            in_stock.addTextChangedListener(new TextWatcher() {
+            attachWatcher(in_stock, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     discountStr = s.toString();
@@ -329,9 +365,10 @@ public class ProductSpecificationAdapter extends BaseQuickAdapter<AttrList, Base
                 public void afterTextChanged(Editable s) {
                     // Stock is parsed as a double, so fractional quantities pass. Blank means
                     // zero, which blocks the report.
+                    loadRow(product_specification, retail_price, market_price, supply_price, in_stock);
                     String str = s.toString().trim();
                     if (str != null && !str.isEmpty()) {
-                        product_stock = Double.parseDouble(str);
+                        product_stock = parseOrZero(str);
                     } else {
                         product_stock = 0;
                     }
