@@ -86,21 +86,35 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchName, BaseViewH
                     myFileURL = new URL(url);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 //下载操作
+                    HttpURLConnection conn = null;
+                    InputStream is = null;
                     try {
                         // 打开连接
-                        HttpURLConnection conn = (HttpURLConnection) myFileURL.openConnection();
+                        conn = (HttpURLConnection) myFileURL.openConnection();
                         conn.setDoInput(true);
                         conn.connect();
                         // 将得到的数据转化成InputStream
-                        InputStream is = conn.getInputStream();
+                        is = conn.getInputStream();
                         // decodeStream gives null when the bytes are not a decodable image, so the
                         // field can become null.
                         bitmap = BitmapFactory.decodeStream(is);
                         is.close();// 关闭流
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (is != null) {
+                            try {
+                                is.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (conn != null) {
+                            conn.disconnect();
+                        }
                     }
                 }
         }).start();
