@@ -226,6 +226,7 @@ public class MarketTest extends AppTestBase {
         RecyclerView shops = fragment(search, SearchShopFragment.class).getView().findViewById(R.id.rv_search_shop);
         assertEquals(list("每日坚果礼盒"), allRowTexts(goods, R.id.tv_product_name));
         assertEquals(list("坚果铺"), allRowTexts(shops, R.id.tv_name));
+        assertEquals(list("安徽省合肥市蜀山区创新大道66号"), allRowTexts(shops, R.id.tv_area));
 
         SearchActivity again = start(SearchActivity.class, new Intent(context(), SearchActivity.class));
         RecyclerView history = again.findViewById(R.id.rv_search_history);

@@ -75,7 +75,7 @@ public class SearchShopAdapter extends BaseQuickAdapter<SearchShop, BaseViewHold
             helper.setGone(R.id.tv_area,false);
            }else{
             helper.setVisible(R.id.tv_area,true);
-            helper.setText(R.id.tv_area, item.getBusiness_name());
+            helper.setText(R.id.tv_area, item.getBusiness_address());
            }
 
             // Each branch sets background, text and color together so no style from a recycled row
