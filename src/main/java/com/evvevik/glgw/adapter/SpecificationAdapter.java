@@ -23,9 +23,9 @@ public class SpecificationAdapter extends BaseQuickAdapter<ProductInfo.ProductIn
                     .setText(R.id.tv_market_price, item.getMarket_price())
                     .setText(R.id.tv_commission, item.getCommission());
             TextView tvMarketPrice = helper.getView(R.id.tv_market_price);
-            // Strikes through the market price. setFlags replaces the whole flag set, so any other
-            // paint flags on this view are cleared.
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strikes through the market price. The strike-through flag is added to the existing
+            // paint flags, so any other paint flags on this view are kept.
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } catch (Exception e) {
             e.printStackTrace();
         }
