@@ -69,7 +69,7 @@ public class StoreProductAdapter extends BaseQuickAdapter<ProductListRelust.Prod
                     .setText(R.id.tv_buy, item.getUp_count() + "")
                     .setText(R.id.tv_watch, item.getClick_nums() + "");
             TextView tvMarketPrice = helper.getView(R.id.tv_market_price);
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             helper.addOnClickListener(R.id.tv_put_on_shelves)
                     .addOnClickListener(R.id.tv_top);
 
