@@ -54,4 +54,10 @@ public class ImmersionBar {
     public void init() {
         mBar.init();
     }
+
+    /**
+     * 3.x lets go of the activity's bar by itself when the activity is destroyed.
+     */
+    public void destroy() {
+    }
 }

@@ -151,5 +151,8 @@ public abstract class BaseActivity<P extends BasePresenter, M extends BaseModel>
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
+        if (mImmersionBar != null) {
+            mImmersionBar.destroy();
+        }
     }
 }
