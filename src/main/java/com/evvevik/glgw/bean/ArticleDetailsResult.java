@@ -26,7 +26,7 @@ public class ArticleDetailsResult implements Serializable {
      * With a name-matching mapper such as Gson, the field names act as the JSON keys. Renaming a
      * field silently stops its value from being read.
      */
-    public static class ArticleDetailsBean {
+    public static class ArticleDetailsBean implements Serializable {
 
         private int article_id;
         /**
