@@ -22,7 +22,7 @@ public class ArticleListResult implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private int article_id;
         /**
@@ -151,7 +151,7 @@ public class ArticleListResult implements Serializable {
          * The category id here repeats the one on the enclosing ListBean. Nothing in this class
          * keeps the two in step.
          */
-        public static class CateNameBean {
+        public static class CateNameBean implements Serializable {
 
             private int article_cate_id;
             private String article_cate_title;
