@@ -26,7 +26,7 @@ public class Attention implements Serializable {
      * One follow record with the followed business attached. Every int id and count defaults to 0
      * when absent, so 0 cannot separate a missing value from a real one.
      */
-    public static class BuinessFansBean {
+    public static class BuinessFansBean implements Serializable {
 
         private int follow_id;
         private int follow_type;
@@ -111,7 +111,7 @@ public class Attention implements Serializable {
          * Details of the followed business. The getters and setters are in a different order from
          * the fields. That has no effect on mapping, because only the field names count.
          */
-        public static class BusinessBean {
+        public static class BusinessBean implements Serializable {
 
             private int business_id;
             private String business_name;
