@@ -61,7 +61,7 @@ public class ChangeInfoResult implements Serializable {
      * or is_freeze. Being static, it can be created without a ChangeInfoResult and holds no
      * reference to one.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
         private int business_id;
         private String business_name;
         private String classify_id;
