@@ -18,7 +18,7 @@ public class ChekVeiionResult implements Serializable {
         this.edition_info = edition_info;
     }
 
-    public static class EditionInfoBean {
+    public static class EditionInfoBean implements Serializable {
         private int edition_id;
         private String edition_msg;
         /**
