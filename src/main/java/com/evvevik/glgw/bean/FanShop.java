@@ -25,7 +25,7 @@ public class FanShop implements Serializable {
         this.fans_store_list = fans_store_list;
     }
 
-    public static class FansStoreListBean {
+    public static class FansStoreListBean implements Serializable {
 
         private int store_id;
         private String store_name;
