@@ -21,7 +21,7 @@ public class GetAttestationResult implements Serializable {
         this.info = info;
     }
 
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         /**
          * Gson reads and writes these fields directly, not through the getters and setters below.
@@ -703,7 +703,7 @@ public class GetAttestationResult implements Serializable {
          * field differs. Nothing ties the two classes together, so a key added or changed for both
          * has to be edited in both.
          */
-        public static class MemberInfoBean {
+        public static class MemberInfoBean implements Serializable {
 
             private String info_id;
             private String card_just;
@@ -845,7 +845,7 @@ public class GetAttestationResult implements Serializable {
         /**
          * Same JSON shape as MemberInfoBean, bound under "business_info".
          */
-        public static class BusinessInfoBean {
+        public static class BusinessInfoBean implements Serializable {
 
             private String info_id;
             private String card_just;
@@ -999,7 +999,7 @@ public class GetAttestationResult implements Serializable {
          * its key is absent. A caller comparing or summing these values must parse them first and
          * handle null and non-numeric text.
          */
-        public static class BankInfoBean {
+        public static class BankInfoBean implements Serializable {
 
             private String bank_id;
             private String user_id;
