@@ -475,11 +475,10 @@ public class IntoShopRelust implements Serializable {
     }
 
     /**
-     * Unlike the outer class and the other two nested beans, this class does not implement
-     * Serializable. Java serialization of the outer object therefore succeeds only when cate_list
-     * is null or empty.
+     * Like the outer class and the other two nested beans, this class and its ChildrenBean
+     * implement Serializable, so Java serialization of the outer object also carries cate_list.
      */
-    public static class CateListBean {
+    public static class CateListBean implements Serializable {
         private int classify_id;
         private String classify_title;
         private String classify_img_url;
@@ -534,7 +533,7 @@ public class IntoShopRelust implements Serializable {
          * read from JSON is at most two levels deep. Any deeper nesting in the response is
          * dropped.
          */
-        public static class ChildrenBean {
+        public static class ChildrenBean implements Serializable {
             private int classify_id;
             private String classify_title;
             private String classify_img_url;
