@@ -35,7 +35,7 @@ public class MainInfoResult implements Serializable{
      * when never set, so a 0 cannot be told apart from a missing value, and the String fields stay
      * null.
      */
-    public static class PartnerInfoBean {
+    public static class PartnerInfoBean implements Serializable {
 
         private int partner_id;
         private String partner_name;
@@ -236,7 +236,7 @@ public class MainInfoResult implements Serializable{
      * A static nested class holding counters and totals. Unset ints read 0 and unset doubles read
      * 0.0, so a zero may also mean the value was never filled in.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
 
         /**
