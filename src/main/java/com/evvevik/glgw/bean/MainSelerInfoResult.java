@@ -56,7 +56,7 @@ public class MainSelerInfoResult implements Serializable {
      * is a primitive, freeze_money a wrapper, and the order and invitation figures are strings.
      * Each needs its own handling before arithmetic.
      */
-    public static class SellerInfoBean {
+    public static class SellerInfoBean implements Serializable {
 
         /**
          * A primitive double starts at 0.0, so an unset balance reads the same as a real zero
@@ -272,7 +272,7 @@ public class MainSelerInfoResult implements Serializable {
      * store_contact_phone), so their runtime type is not fixed here. Test with instanceof before
      * casting, and expect null.
      */
-    public static class StoreMemberBean {
+    public static class StoreMemberBean implements Serializable {
 
         private int member_id;
         private int store_id;
@@ -607,7 +607,7 @@ public class MainSelerInfoResult implements Serializable {
      * same types, and adds order_count and five counter strings. The two classes are separate
      * types, so code handling both must read each one on its own.
      */
-    public static class BusinessInfoBean {
+    public static class BusinessInfoBean implements Serializable {
         private String all_order_money;
         private String order_count;
         private String today_order_money;
@@ -733,7 +733,7 @@ public class MainSelerInfoResult implements Serializable {
      * invitation_code, business_address, tel_phone, nrg_code, created_at, business_info). Their
      * runtime type is not fixed here, so test with instanceof before casting, and expect null.
      */
-    public static class BusinessBean {
+    public static class BusinessBean implements Serializable {
 
         private int business_id;
         private String business_name;
