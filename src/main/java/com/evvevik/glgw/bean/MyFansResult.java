@@ -28,7 +28,7 @@ public class MyFansResult implements Serializable {
      * One entry of fans_list. Int fields read 0 until they are set, so an unset id, count or flag
      * cannot be told apart from a real 0.
      */
-    public static class FansListBean {
+    public static class FansListBean implements Serializable {
         private String direct_store;
         private String indirect_store;
         /**
@@ -219,7 +219,7 @@ public class MyFansResult implements Serializable {
             this.last_time = last_time;
         }
 
-        public static class DirectInfoBean {
+        public static class DirectInfoBean implements Serializable {
             private String type;
             private String username;
 
@@ -240,7 +240,7 @@ public class MyFansResult implements Serializable {
             }
         }
 
-        public static class IndirectInfoBean {
+        public static class IndirectInfoBean implements Serializable {
             private String type;
             private String username;
 
@@ -262,7 +262,7 @@ public class MyFansResult implements Serializable {
 
         }
 
-        public static class InviteInfo {
+        public static class InviteInfo implements Serializable {
             private String type;
             private String username;
 
