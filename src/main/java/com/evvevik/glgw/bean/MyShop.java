@@ -27,7 +27,7 @@ public class MyShop implements Serializable {
      * One shop entry. Int fields hold 0 until set, so a missing status, count, flag or id reads
      * the same as a sent 0.
      */
-    public static class ShopListBean {
+    public static class ShopListBean implements Serializable {
         private int store_id;
         private int pstore_id;
         private String store_name;
