@@ -23,7 +23,7 @@ public class MySupplierResult implements Serializable {
      * One supplier entry. Int fields hold 0 until set, so a 0 status, count or flag is
      * indistinguishable from an absent value.
      */
-    public static class BusinessListBean {
+    public static class BusinessListBean implements Serializable {
         private String business_no;
         private int business_id;
         private String business_name;
@@ -364,7 +364,7 @@ public class MySupplierResult implements Serializable {
          * One category in the classify list. Its classify_id is its own field and is unrelated to
          * the entry's classify_id, though both default to 0.
          */
-        public static class ClassifyBean {
+        public static class ClassifyBean implements Serializable {
             private int classify_id;
             private String classify_title;
             private int classify_sort;
