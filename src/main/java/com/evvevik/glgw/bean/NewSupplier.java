@@ -35,7 +35,7 @@ public class NewSupplier implements Serializable {
      * A static nested class, so it can be created and filled without an enclosing NewSupplier.
      * Each int field reads 0 until set, and a getter cannot tell that apart from an explicit 0.
      */
-    public static class BusinessInfoBean {
+    public static class BusinessInfoBean implements Serializable {
 
         private int business_id;
         private String business_name;
@@ -343,7 +343,7 @@ public class NewSupplier implements Serializable {
      * examine_status_name, examine_time, examine_remark, real_name and partner_id from
      * BusinessInfoBean. Nothing here keeps the two copies in step.
      */
-    public static class MemberInfoBean {
+    public static class MemberInfoBean implements Serializable {
 
         /**
          * store_id and member_id read 0 until set, so 0 cannot by itself mark a missing id.
