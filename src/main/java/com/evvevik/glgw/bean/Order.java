@@ -33,7 +33,7 @@ public class Order implements Serializable {
      * instance. A non-static inner class would need an enclosing object and could not be built on
      * its own by reflection.
      */
-    public static class OrderListBean {
+    public static class OrderListBean implements Serializable {
         private int order_id;
         private String order_key;
         private String order_no;
@@ -552,7 +552,7 @@ public class Order implements Serializable {
          * Member record attached to an order. It is static for the same reason as OrderListBean.
          * Its int fields read 0 when unset.
          */
-        public static class MemberSBean {
+        public static class MemberSBean implements Serializable {
 
             private int member_id;
             private String nick_name;
@@ -754,7 +754,7 @@ public class Order implements Serializable {
          * One product line of an order. The order_no field repeats the parent's order number, and
          * nothing here checks that the two match.
          */
-        public static class ProductsBean {
+        public static class ProductsBean implements Serializable {
 
             private int opro_id;
             private String order_no;
@@ -905,7 +905,7 @@ public class Order implements Serializable {
          * One refund record of an order. The int fields sg_id, type, member_id and done read 0
          * when never set.
          */
-        public static class RefundInfoBean {
+        public static class RefundInfoBean implements Serializable {
 
             private int sg_id;
             private String order_no;
