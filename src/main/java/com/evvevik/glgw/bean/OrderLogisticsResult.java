@@ -42,7 +42,7 @@ public class OrderLogisticsResult implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private ExpressInfoBean express_info;
         /**
@@ -67,7 +67,7 @@ public class OrderLogisticsResult implements Serializable {
             this.Traces = Traces;
         }
 
-        public static class ExpressInfoBean {
+        public static class ExpressInfoBean implements Serializable {
 
             private int express_id;
             private String express_company;
@@ -119,7 +119,7 @@ public class OrderLogisticsResult implements Serializable {
         /**
          * One tracking event. Its fields are all Strings and are null until set.
          */
-        public static class TracesBean {
+        public static class TracesBean implements Serializable {
 
             private String AcceptTime;
             private String AcceptStation;
