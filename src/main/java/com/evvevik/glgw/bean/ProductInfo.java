@@ -64,7 +64,7 @@ public class ProductInfo implements Serializable {
      * Product details. Prices are text and counters are ints. A freshly created bean therefore
      * reports null prices but zero stock, sales and ids.
      */
-    public static class ProductInfoBean {
+    public static class ProductInfoBean implements Serializable {
         private String product_describe;
         /**
          * Whole-product stock. Each AttrPricesBean also holds a product_stock, and nothing in this
@@ -377,7 +377,7 @@ public class ProductInfo implements Serializable {
          * One priced variant, described by a key/value pair. It carries its own product_id and
          * prices, and nothing checks them against the enclosing ProductInfoBean.
          */
-        public static class AttrPricesBean {
+        public static class AttrPricesBean implements Serializable {
             private int price_id;
             private int product_id;
             private String selling_price;
@@ -479,7 +479,7 @@ public class ProductInfo implements Serializable {
      * Shop details. Every field is a plain string, so phone numbers and licence values are never
      * parsed or checked.
      */
-    public static class ShopInfoBean {
+    public static class ShopInfoBean implements Serializable {
         private String business_no;
         private String business_name;
         private String business_phone;
@@ -558,7 +558,7 @@ public class ProductInfo implements Serializable {
      * Category node. Its fields sit beside a children list, and the lowercase class name is what
      * code elsewhere refers to.
      */
-    public static class classifyInfo {
+    public static class classifyInfo implements Serializable {
         private int classify_id;
         private String classify_title;
         private String classify_img_url;
@@ -617,7 +617,7 @@ public class ProductInfo implements Serializable {
          * Has the same four fields as classifyInfo but no children list. A category tree built
          * from these classes therefore stops at two levels.
          */
-        public static class ChildrenBean {
+        public static class ChildrenBean implements Serializable {
             private String classify_title;
             private String classify_img_url;
             private int parient_id;
