@@ -58,10 +58,11 @@ public class CollegeFragment extends BaseLazyFragment<CollegePresenter, CollegeM
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     /**
-     * Page numbers start at 1. Each load-more adds one before it sends the request, so the first
-     * load-more asks for page 2 with 10 items.
+     * Page numbers start at 1. Each load-more asks for the next page, and the counter advances once
+     * that page arrives, so the first load-more asks for page 2 with 10 items.
      */
     private int page = 1;
+    private int requestedPage = 1;
 
 
     private CateListAdapter cateListAdapter;
@@ -134,8 +135,8 @@ public class CollegeFragment extends BaseLazyFragment<CollegePresenter, CollegeM
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page = page + 1;
-                mPresenter.articleList(token, store_type, "cate_list", page, 10);
+                requestedPage = page + 1;
+                mPresenter.articleList(token, store_type, "cate_list", requestedPage, 10);
                 // The spinner stops after 1000 ms whether or not the page has arrived.
                 refreshLayout.finishLoadMore(1000);
             }
@@ -221,6 +222,7 @@ public class CollegeFragment extends BaseLazyFragment<CollegePresenter, CollegeM
                     // adapter. If the data or its list is null, the exception is caught and the
                     // list is left unchanged.
                     listBeanList.addAll(result.getData().getList());
+                    page = requestedPage;
                     hotContentAdapter.setNewData(listBeanList);
                 } catch (Exception e) {
                     e.printStackTrace();
