@@ -136,6 +136,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
     private int page = 1;//默认页
     private String is_add, is_recommend = "1", price, sale_nums, commission;
     private int pos;
+    private SupplyProduct.ProductListBean addingItem, openedItem;
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -186,9 +187,10 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 showProgress();
-                // pos is recorded before opening details so that a later "delll" or "addd" event
-                // updates this row.
+                // The item is recorded before opening details so that a later "delll" or "addd"
+                // event updates this row.
                 pos = position;
+                openedItem = supplyProductList.get(position);
                 Intent intent = new Intent(mActivity, ProductDetailsActivity.class);
                 // The id is sent as a string, and "type" marks the details page as opened from the
                 // home list.
@@ -202,8 +204,9 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_add:
-                        // pos records which row the pending addStoreProduct reply belongs to.
+                        // addingItem records the row the pending addStoreProduct reply belongs to.
                         pos = position;
+                        addingItem = supplyProductList.get(position);
                         // An already added row sends "del", and otherwise "add". The reply handler
                         // decides again from the same state.
                         if (supplyProductList.get(position).getStore_product().size() > 0) {
@@ -222,6 +225,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                 // returns, not from this listener.
                 page = 1;
                 supplyProductList.clear();
+                supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.indextop("index", token);
                 // The refresh indicator closes after one second whatever the response.
                 refreshlayout.finishRefresh(1000);
@@ -272,6 +276,13 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
         mLlPrice.setOnClickListener(this);
         mLlMoreSupply.setOnClickListener(this);
         mLlMoreNewOfferings.setOnClickListener(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Hides the progress a row tap shows once the details screen covers this one.
+        hideProgress();
     }
 
     @Override
@@ -475,8 +486,11 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
             supplyProductAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    pos = position;
+                    openedItem = supplyProductList.get(position);
                     Intent intent = new Intent(mActivity, ProductDetailsActivity.class);
                     intent.putExtra("id", supplyProductList.get(position).getProduct_id() + "");
+                    intent.putExtra("type", "home");
                     startActivity(intent);
                 }
             });
@@ -486,6 +500,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                     switch (view.getId()) {
                         case R.id.iv_add:
                             pos = position;
+                            addingItem = supplyProductList.get(position);
                             if (supplyProductList.get(position).getStore_product().size() > 0) {
                                 mPresenter.addStoreProduct(token, store_type, "del", supplyProductList.get(position).getProduct_id() + "");
                             } else {
@@ -514,12 +529,20 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
         } else if ("delll".equals(event)) {//删除 成功 Event bus 传递
             // This applies to row pos, the row last tapped in this list. It mirrors the removal
             // branch of addStoreProduct.
+            pos = supplyProductList.indexOf(openedItem);
+            if (pos < 0) {
+                return;
+            }
             supplyProductList.get(pos).setStore_product(new ArrayList<>());
             supplyProductList.get(pos).setUp_count(supplyProductList.get(pos).getUp_count() - 1);
             supplyProductAdapter.notifyDataSetChanged();
             ToastUtils.showShort("移除成功");
         } else if ("addd".equals(event)) {//上传 成功 Event bus 传递
             // This marks row pos as added, the same way a successful "add" request does.
+            pos = supplyProductList.indexOf(openedItem);
+            if (pos < 0) {
+                return;
+            }
             getAddProduct();
         }
 
@@ -571,6 +594,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                     // first three, ranked 1 to 3. With three or fewer entries the section is
                     // hidden.
                     if (size > 3) {
+                        mLlSupply.setVisibility(View.VISIBLE);
                         for (int p = 0; p < 3; p++) {
                             moreSupplyList.add(new MoreSupply(p + 1,
                                     choiceListBeansList.get(p).getBusiness_id(),
@@ -662,7 +686,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                                 // advances once per built view and wraps at datalist.size(). The
                                 // click handlers read its value when the click happens.
                                 i++;
-                                if (i == datalist.size()) {
+                                if (i >= datalist.size()) {
                                     i = 0;
                                 }
                             }
@@ -701,6 +725,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                 }
                 break;
             default:
+                hideProgress();
                 ToastUtils.showShort(data.getMsg());
                 break;
         }
@@ -718,7 +743,8 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                     if (page == 1) supplyProductList.clear();
                     supplyProductList.addAll(data.getData().getProduct_list());
                     supplyProductAdapter.setNewData(supplyProductList);
-                    // The progress shown by initView or a row tap is hidden only on this path.
+                    // The progress shown by initView or a row tap is hidden here and on a
+                    // non-success code.
                     hideProgress();
                 } catch (Exception e) {
 
@@ -726,6 +752,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
 
                 break;
             default:
+                hideProgress();
                 ToastUtils.showShort(data.getMsg());
                 break;
         }
@@ -739,6 +766,10 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
         // only holds while pos and the row still match the tap that sent the request.
         switch (data.getCode()) {
             case "1":
+                pos = supplyProductList.indexOf(addingItem);
+                if (pos < 0) {
+                    break;
+                }
                 try {
                     // Removal resets store_product to an empty list, so the next tap on iv_add
                     // sends "add" again.
