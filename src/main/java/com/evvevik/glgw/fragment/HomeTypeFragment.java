@@ -117,10 +117,14 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
      */
     private int page = 1;
     /**
-     * Index of the item whose add/remove request is in flight. addStoreProduct reads it when the
-     * reply arrives.
+     * Index of the item whose add/remove request is in flight. addStoreProduct looks it up again
+     * from addingItem when the reply arrives.
      */
     private int pos;
+    /**
+     * The item whose add/remove request is in flight.
+     */
+    private SupplyProduct.ProductListBean addingItem;
 
     public HomeTypeFragment() {
         // Required empty public constructor
@@ -169,6 +173,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 // Page 1 makes catelist replace the list rather than append to it.
                 page = 1;
                 supplyProductList.clear();
+                supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
                 // The spinner closes after a fixed second, whether or not the reply has arrived.
                 refreshLayout.finishRefresh(1000);//传入false表示刷新失败
@@ -207,6 +212,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 switch (view.getId()) {
                     case R.id.iv_add:
                         pos = position;
+                        addingItem = supplyProductList.get(position);
                         // A non-empty store_product marks the product as already in the store, so
                         // the tap sends "del"; an empty one sends "add".
                         if(supplyProductList.get(position).getStore_product().size()>0){
@@ -240,9 +246,9 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
         mPresenter.getSonCate(cate_id, token, store_type);
 
         homeTypeAdapter = new HomeTypeAdapter(R.layout.item_home_type, homeTypeList);
-        // The layout manager is chosen once, from the list as it stands here. With more than 10
-        // chips it is a 5-column grid, otherwise a single horizontal row. Chips added later in
-        // getSonCate do not change it.
+        // The layout manager is first chosen from the list as it stands here. With more than 10
+        // chips it is a 5-column grid, otherwise a single horizontal row. getSonCate switches to
+        // the grid once more than 10 chips have arrived.
         if (homeTypeList.size() > 10) {
             mRvHomeType.setLayoutManager(new GridLayoutManager(mActivity, 5));
         } else {
@@ -280,9 +286,10 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
     protected void onVisible() {
         super.onVisible();
         // Login info is refreshed before the request so that token and isLogin are current. The
-        // request uses the current filter, sort and page.
+        // request uses the current filter and sort, restarting at page 1.
         showProgress();
         getLoginMsg();
+        page = 1;
         mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
     }
 
@@ -471,6 +478,9 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 // The new chips are appended to the existing list rather than replacing it.
                 homeTypeList.addAll(result.getData().getCate_list());
                 homeTypeAdapter.setNewData(homeTypeList);
+                if (homeTypeList.size() > 10) {
+                    mRvHomeType.setLayoutManager(new GridLayoutManager(mActivity, 5));
+                }
                 break;
         }
     }
@@ -488,11 +498,16 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 // A page-1 reply replaces whatever the list holds, including items added since the
                 // list was cleared.
                 if(page == 1){
+                    mRefreshLayout.setNoMoreData(false);
                     supplyProductList.clear();
                 }
                 supplyProductList.addAll(result.getData().getProduct_list());
                 supplyProductAdapter.setNewData(supplyProductList);
                 hideProgress();
+                break;
+            default:
+                hideProgress();
+                ToastUtils.showShort(result.getMsg());
                 break;
         }
     }
@@ -504,6 +519,10 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 // The toggle is decided from the item's state when the reply arrives, not when it
                 // was tapped. Each success flips the item: a non-empty list becomes empty, and an
                 // empty one becomes the one-item placeholder below.
+                pos = supplyProductList.indexOf(addingItem);
+                if (pos < 0) {
+                    break;
+                }
                 if(supplyProductList.get(pos).getStore_product().size()>0){
                     // An empty list makes the item read as not added, so its next tap sends "add".
                     List<SupplyProduct.StoreProductBean> list = new ArrayList<>();
