@@ -428,17 +428,17 @@ public class MineFragment extends BaseLazyFragment<MinePresenter, MineModel> imp
             case R.id.ll_feedback:
             case R.id.ll_feedback1:
                 // When logged in, the feedback screen gets a "name" extra taken from the last
-                // loaded response. This needs detail (types "2" and "3") or partnerInfo ("4") to
-                // be set already, or the getters throw NullPointerException. Any other store_type
+                // loaded response. This reads detail (types "2" and "3") or partnerInfo ("4"),
+                // and no name is sent while that is still null. Any other store_type
                 // sends no name.
                 if (isLogin) {
                     // This local intent shadows the intent field for this case only.
                     Intent intent = new Intent(mActivity, FeedbackActivity.class);
-                    if ("2".equals(store_type)) {
+                    if ("2".equals(store_type) && detail != null) {
                         intent.putExtra("name", detail.getStore_member().getStore_name());
-                    } else if ("3".equals(store_type)) {
+                    } else if ("3".equals(store_type) && detail != null) {
                         intent.putExtra("name", detail.getBusiness().getBusiness_name());
-                    } else if ("4".equals(store_type)) {
+                    } else if ("4".equals(store_type) && partnerInfo != null) {
                         intent.putExtra("name", partnerInfo.getPartner_name());
                     }
 
@@ -507,8 +507,12 @@ public class MineFragment extends BaseLazyFragment<MinePresenter, MineModel> imp
 
             getData();
         } else if ("withdraw".equals(message)) {
-            // "withdraw" always refreshes through mainSelerInfo, whatever store_type holds.
-            mPresenter.mainSelerInfo(token, store_type);
+            // "withdraw" refreshes whichever endpoint matches the current store_type.
+            if ("4".equals(store_type)) {
+                mPresenter.mainInfo(token, store_type);
+            } else {
+                mPresenter.mainSelerInfo(token, store_type);
+            }
         } else if ("store_name".equals(message)) {
             // A store name change refreshes whichever endpoint matches the current store_type,
             // using the same split as getData.
