@@ -339,12 +339,11 @@ public class NewsFragment extends BaseLazyFragment implements View.OnClickListen
             Collections.sort(uiConvList, new Comparator<V2TIMConversation>() {
                 @Override
                 public int compare(V2TIMConversation conv1, V2TIMConversation conv2) {
-                    // Orders by last message timestamp, newest first.
-                    if (conv1.getLastMessage().getTimestamp() > conv2.getLastMessage().getTimestamp()) {
-                        return -1;
-                    } else {
-                        return 1;
-                    }
+                    // Orders by last message timestamp, newest first. A conversation without a last
+                    // message sorts last.
+                    long t1 = conv1.getLastMessage() == null ? 0 : conv1.getLastMessage().getTimestamp();
+                    long t2 = conv2.getLastMessage() == null ? 0 : conv2.getLastMessage().getTimestamp();
+                    return Long.compare(t2, t1);
                 }
             });
         }
@@ -430,6 +429,7 @@ public class NewsFragment extends BaseLazyFragment implements View.OnClickListen
         getLoginMsg();
         // Cleared so the list is rebuilt from the SDK each time the tab becomes visible.
         uiConvList.clear();
+        v2Next = 0;
         getLogin();
         // 8.0及以上
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -446,6 +446,12 @@ public class NewsFragment extends BaseLazyFragment implements View.OnClickListen
             }
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        V2TIMManager.getConversationManager().setConversationListener(null);
+        super.onDestroyView();
     }
 
 }
