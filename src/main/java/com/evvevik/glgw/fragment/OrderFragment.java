@@ -82,6 +82,10 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
     private String start_time, end_time;
     private Intent intent;
     private int pos;
+    /**
+     * The order whose delivery screen was opened last; the "Ship" event removes it.
+     */
+    private Order.OrderListBean shipBean;
     private AlertDialog dialog1;
 
     public static OrderFragment newInstance(String param1, String param2) {
@@ -129,6 +133,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getData();//重新进行网络请求
                 refreshLayout.finishRefresh(1000);
             }
@@ -165,8 +170,8 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // The row position is kept so that orderService, agreeRefund and the "Ship" event
-                // can remove this row later.
+                // The row position is kept so that orderService and agreeRefund can remove this row
+                // later.
                 pos = position;
                 switch (view.getId()) {
                     case R.id.tv_processing_applications:
@@ -199,6 +204,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                         startActivity(intent);
                         break;
                     case R.id.tv_confirm_delivery:
+                        shipBean = list.get(position);
                         intent = new Intent(mActivity, OrderDeliveryActivity.class);
                         intent.putExtra("orderId", list.get(position).getOrder_id() + "");
                         startActivity(intent);
@@ -247,9 +253,9 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                     ToastUtils.showShort("请输入拒绝理由");
                 } else {
                     mPresenter.agreeRefund(token, store_type, order_sn, 2, null, reason);
+                    // The dialog closes only once a reason has been sent.
+                    dialog1.dismiss();
                 }
-                // The dialog closes on both paths, including when the reason was empty.
-                dialog1.dismiss();
             }
         });
         dialog1= new AlertDialog.Builder(mActivity)
@@ -330,6 +336,10 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                 mActivity.finish();
                 startActivity(new Intent(mActivity, LoginActivity.class));
                 break;
+            default:
+                hideProgress();
+                ToastUtils.showShort(orderBaseResult.getMsg());
+                break;
         }
     }
 
@@ -339,6 +349,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
             case "1":
                 ToastUtils.showShort("处理成功");
                 list.remove(pos);
+                adapter.notifyDataSetChanged();
                 hideProgress();
                 break;
             // Clears the session like orderList does, but keeps the host activity open.
@@ -366,6 +377,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
             case "1":
                 ToastUtils.showShort("处理成功");
                 list.remove(pos);
+                adapter.notifyDataSetChanged();
                 break;
             default:
                 ToastUtils.showShort(baseResult.getMsg());
@@ -384,11 +396,15 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                 start_time = event.substring(4, event.length());
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
+                mRefreshLayout.resetNoMoreData();
                 getData();
             } else if ("结束".equals(key1)) {
                 end_time = event.substring(4, event.length());
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
+                mRefreshLayout.resetNoMoreData();
                 getData();
             } else if ("类型".equals(key1)) {
                 String type = event.substring(4, event.length());
@@ -401,6 +417,8 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                 }
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
+                mRefreshLayout.resetNoMoreData();
                 getData();
             } else {
                 if("all".equals(event.substring(2, event.length()))){
@@ -410,10 +428,15 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                 }
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
+                mRefreshLayout.resetNoMoreData();
                 getData();
             }
         } else if ("Ship".equals(event)) {
-            list.remove(pos);
+            pos = list.indexOf(shipBean);
+            if (pos >= 0) {
+                list.remove(pos);
+            }
             adapter.notifyDataSetChanged();
         } else if ("refund".equals(event)) {
         }
