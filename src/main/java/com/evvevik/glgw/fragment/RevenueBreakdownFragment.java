@@ -199,11 +199,15 @@ public class RevenueBreakdownFragment extends BaseLazyFragment<FundManagementPre
                 startTime = str.substring(4,str.length());
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
+                mRefreshLayout.setNoMoreData(false);
                 mPresenter.profitList(token, store_type, today, startTime, endTime, select_type, page, 10);
             } else if ("结束".equals(str.substring(2,4))) {
                 endTime = str.substring(4,str.length());
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
+                mRefreshLayout.setNoMoreData(false);
                 mPresenter.profitList(token, store_type, today, startTime, endTime, select_type, page, 10);
             }else {
                 content = str.substring(2,str.length());
@@ -215,6 +219,8 @@ public class RevenueBreakdownFragment extends BaseLazyFragment<FundManagementPre
                 }
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
+                mRefreshLayout.setNoMoreData(false);
                 mPresenter.profitList(token, store_type, today, startTime, endTime, select_type, page, 10);
             }
 
