@@ -97,9 +97,9 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
     private String sale_nums;
     private String commission;
     /**
-     * Row of the last add/remove tap, read when addStoreProduct answers.
+     * Item of the last add/remove tap, looked up again when addStoreProduct answers.
      */
-    private int pos;
+    private SearchName addingItem;
     /**
      * Row of the last item opened in details, read when a "dell" or "addd" event arrives.
      */
@@ -170,7 +170,7 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
                 switch (view.getId()) {
                     case R.id.iv_add:
                         if (isLogin) {
-                            pos = position;
+                            addingItem = list.get(position);
                             // A non-empty store product list marks the product as already
                             // uploaded, so the tap removes it; otherwise it adds it.
                             if (list.get(position).getStore_product().size() > 0) {
@@ -339,6 +339,7 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
         // Starts again from page 1 with an empty list, so the new order replaces the old rows
         // instead of being appended to them.
         page = 1;
+        mRefreshLayout.setNoMoreData(false);
         list.clear();
         adapter.notifyDataSetChanged();
         mPresenter.searchName("1", mParam2, token, store_type, is_recommend, price, sale_nums, commission, page, 10);
@@ -390,6 +391,10 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
         }
         switch (funCode) {
             case 0:
+                int pos = list.indexOf(addingItem);
+                if (pos < 0) {
+                    break;
+                }
                 // Updates the row in place instead of reloading: the upload mark and up_count move
                 // together, by -1 on remove and +1 on add.
                 if (list.get(pos).getStore_product().size() > 0) {//如果不为空，就是上传过的
@@ -704,6 +709,13 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
             list.get(pos1).setUp_count(list.get(pos1).getUp_count() + 1);
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Hides the progress a row tap shows once the details screen covers this one.
+        hideProgress();
     }
 
     @Override
