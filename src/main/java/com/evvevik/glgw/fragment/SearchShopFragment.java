@@ -47,8 +47,8 @@ public class SearchShopFragment extends BaseLazyFragment<SearchPresenter, Search
     SmartRefreshLayout mRefreshLayout;
     private List<SearchShop> list = new ArrayList<>();
     /**
-     * Starts at 1 and only ever increases. Load-more bumps it before asking, so the second request
-     * asks for page 2, and nothing here resets it.
+     * Starts at 1 and only ever increases. Load-more asks for the page after it and bumps it once
+     * that page arrives, so the second request asks for page 2, and nothing here resets it.
      */
     private int page = 1;
 
@@ -91,10 +91,9 @@ public class SearchShopFragment extends BaseLazyFragment<SearchPresenter, Search
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Incremented before the call so the request targets the next page, not the one
-                // already shown.
-                page++;
-                mPresenter.searchShop("2", mParam2, token, store_type, page, 10);
+                // Requests the next page, not the one already shown; the counter advances only
+                // when that page arrives.
+                mPresenter.searchShop("2", mParam2, token, store_type, page + 1, 10);
                 // Closes the loading footer after 1000 ms whether or not the response has arrived.
                 refreshlayout.finishLoadMore(1000);
             }
@@ -129,6 +128,13 @@ public class SearchShopFragment extends BaseLazyFragment<SearchPresenter, Search
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // Hides the progress a row tap shows once the details screen covers this one.
+        hideProgress();
+    }
+
+    @Override
     protected int setLayoutId() {
         return R.layout.fragment_search_shop;
     }
@@ -139,6 +145,9 @@ public class SearchShopFragment extends BaseLazyFragment<SearchPresenter, Search
         switch (searchShop.getCode()) {
             case "1":
                 // Appends instead of replacing, so each page adds below the earlier ones.
+                if (!list.isEmpty()) {
+                    page++;
+                }
                 list.addAll(searchShop.getData());
                 adapter.setNewData(list);
                 break;
