@@ -69,6 +69,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
     private StoreProductAdapter adapter;
     private int page = 1;
     private int pos,pos1;
+    private ProductListRelust.ProductListBean upDownBean, delBean, openedBean;
     private AlertDialog dialog;
     private String product_status;
     private String classify_id;
@@ -126,6 +127,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
                 // not the reply has come.
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
                 refreshlayout.finishRefresh(1000);
             }
@@ -161,6 +163,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // pos1 remembers the opened row so a later "delstore" event can remove it.
                 pos1 = position;
+                openedBean = list.get(position);
                 // The click count is raised locally for display only.
                 list.get(position).setClick_nums(list.get(position).getClick_nums() + 1);
                 adapter.notifyDataSetChanged();
@@ -185,9 +188,8 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
                             if (list.get(position).getProduct_status() == 2) {
                                 dialogData(position);
                             } else {
-                                // The reply handlers remove the row at pos. So pos must be set
-                                // before each request, and the list must keep that row at that
-                                // index until the reply arrives.
+                                // The reply handlers remove the row at pos, which they look up
+                                // again from the tapped item when the reply arrives.
                                 pos = position;
                                 // The first row is already on top, so only a toast is shown and
                                 // nothing is sent.
@@ -237,6 +239,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
                         break;
                     case R.id.tv_put_on_shelves:
                         pos = position;
+                        upDownBean = list.get(position);
                         if ("2".equals(store_type)) {
                             // The last argument is "0" only for store_type "2" rows with
                             // source_type 1, and "1" otherwise. Status 1 sends "down" and status 2
@@ -285,6 +288,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
             @Override
             public void onClick(View v) {
                 pos = position;
+                delBean = list.get(position);
                 if ("2".equals(store_type)) {
                     // source_type 1 rows under store_type "2" are removed through addStoreProduct
                     // with "del". The reply goes to addStoreProduct(), not delProduct().
@@ -364,6 +368,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
 
     @Override
     public void ProductList(BaseResult<ProductListRelust> result) {
+        hideProgress();
         switch (result.getCode()) {
             case "1":
                 try {
@@ -408,8 +413,15 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
         switch (result.getCode()) {
             case "1":
                 ToastUtils.showShort("删除成功");
+                pos = list.indexOf(delBean);
+                if (pos < 0) {
+                    break;
+                }
                 list.remove(pos);
                 adapter.notifyDataSetChanged();
+                break;
+            default:
+                ToastUtils.showShort(result.getMsg());
                 break;
         }
     }
@@ -418,7 +430,10 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
     public void delProduct(BaseResult<SubpackageLgcResult> result) {
         switch (result.getCode()) {
             case "1":
-                list.remove(pos);
+                pos = list.indexOf(delBean);
+                if (pos >= 0) {
+                    list.remove(pos);
+                }
                 adapter.notifyDataSetChanged();
                 ToastUtils.showShort("删除成功");
                 break;
@@ -432,6 +447,10 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
     public void productUpDown(BaseResult<GetNumsIdentityResult> result) {
         switch (result.getCode()) {
             case "1":
+                pos = list.indexOf(upDownBean);
+                if (pos < 0) {
+                    break;
+                }
                 if ("2".equals(store_type)) {
                     // product_status and is_show are not updated locally, so they still hold the
                     // values from before the request.
@@ -526,6 +545,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
             }
             classify_id = id;
             list.clear();
+            page = 1;
             adapter.notifyDataSetChanged();
             mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
         }
@@ -544,7 +564,10 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
         if ("addstore".equals(message)) {
 
         } else if ("delstore".equals(message)) {
-            list.remove(pos1);
+            pos1 = list.indexOf(openedBean);
+            if (pos1 >= 0) {
+                list.remove(pos1);
+            }
             adapter.notifyDataSetChanged();
         }
     }
