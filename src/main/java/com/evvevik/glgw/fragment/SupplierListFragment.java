@@ -99,6 +99,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
                 // The refresh always fetches the first page again, 10 rows per page.
                 page=1;
                 listBeans.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
                 mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);
                 // The spinner closes after 1000 ms whether or not the response has come back.
                 refreshLayout.finishRefresh(1000);
@@ -175,6 +176,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
                         // replace the rows instead of adding to them.
                         page = 1;
                         listBeans.clear();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);
                         break;
                     case "结束":
@@ -183,6 +185,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
                         start_order="0";
                         page=1;
                         listBeans.clear();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);
                         break;
                     case "搜索":
@@ -195,6 +198,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
                         }
                         page=1;
                         listBeans.clear();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);
                         break;
                 }
