@@ -87,9 +87,13 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
      */
     private int filter2 = 0;
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private String is_recommend = "0";
     private String classify_id;
-    private int pos;
+    private SupplyProduct.ProductListBean addingItem;
     private String commission;
     private String sale_nums;
     private String price;
@@ -163,13 +167,12 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is raised before the request, so the next 10 items are asked
-                // for.
-                page++;
+                // The next page is requested, so the next 10 items are asked for.
+                requestPage = page + 1;
                 // Same argument order in every request: the fixed "product_list" action, category,
                 // login token, add filter, the four sort fields, store type, mParam1, a null slot,
                 // "3", the page and a page size of 10.
-                mPresenter.poroductlist("product_list", classify_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, mParam1, null, "3", page, 10);
+                mPresenter.poroductlist("product_list", classify_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, mParam1, null, "3", requestPage, 10);
                 // The footer closes after 1000 ms whatever the response is. Results are appended
                 // later by poroductlist.
                 refreshlayout.finishLoadMore(1000);
@@ -220,7 +223,7 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
                         // Read back in addStoreProduct's response to find which row to patch. The
                         // add or remove branch there is chosen by the row's current state, not by
                         // the request that was sent.
-                        pos = position;
+                        addingItem = list.get(position);
                         if (list.get(position).getStore_product().size() > 0) {
                             mPresenter.addStoreProduct(token, store_type, "del", list.get(position).getProduct_id() + "");
                         } else {
@@ -256,6 +259,7 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
                 // buttons.
                 is_add = "0";
                 page = 1;
+                requestPage = 1;
                 // Each filter change restarts at page 1 on an empty list, because poroductlist
                 // appends to whatever is already in the list.
                 list.clear();
@@ -268,6 +272,7 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
                 mLlProductsAdded.setSelected(false);
                 is_add = "1";
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mPresenter.poroductlist("product_list", classify_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, mParam1, null, "3", page, 10);
@@ -278,6 +283,7 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
                 mLlProductsAdded.setSelected(true);
                 is_add = "2";
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mPresenter.poroductlist("product_list", classify_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, mParam1, null, "3", page, 10);
@@ -407,6 +413,7 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
         }
 
         page = 1;
+        requestPage = 1;
         list.clear();
         adapter.notifyDataSetChanged();
         mPresenter.poroductlist("product_list", classify_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, mParam1, null, "3", page, 10);
@@ -426,15 +433,17 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
     public void poroductlist(BaseResult<SupplyProduct> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 // Appends the page to the shared list and hands the same list back to the adapter.
                 // Every caller that starts over clears the list and resets page first.
                 list.addAll(result.getData().getProduct_list());
                 adapter.setNewData(list);
-                // Only a success hides the loading dialog. Other codes just toast the server
+                // Every code hides the loading dialog. Other codes also toast the server
                 // message.
                 hideProgress();
                 break;
             default:
+                hideProgress();
                 ToastUtils.showShort(result.getMsg());
                 break;
         }
@@ -446,6 +455,10 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
             case "1":
                 // Runs only when the code is "1". Any other code leaves the row and up_count
                 // unchanged and shows no message.
+                int pos = list.indexOf(addingItem);
+                if (pos < 0) {
+                    break;
+                }
                 if (list.get(pos).getStore_product().size() > 0) {
                     list.get(pos).setStore_product(new ArrayList<>());
                     // Keeps the displayed count in step with the local toggle: -1 on remove, +1 on
@@ -606,6 +619,8 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
                 return;
             }
             classify_id = substring;
+            page = 1;
+            requestPage = 1;
             list.clear();
             adapter.notifyDataSetChanged();
             mPresenter.poroductlist("product_list", classify_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, mParam1, null, "3", page, 10);
@@ -760,6 +775,7 @@ public class SupplierProductsFragment extends BaseLazyFragment<SupplierPresenter
         // and sort.
         list.clear();
         page = 1;
+        requestPage = 1;
         adapter.notifyDataSetChanged();
         mPresenter.poroductlist("product_list", classify_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, mParam1, null, "3", page, 10);
     }
