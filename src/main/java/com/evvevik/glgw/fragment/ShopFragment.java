@@ -254,6 +254,9 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_ENTER:
+                        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                            break;
+                        }
                         InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(mActivity.INPUT_METHOD_SERVICE);
                         // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. The search starts only for
                         // a non-empty query. Returning false lets the EditText handle Enter too.
@@ -291,10 +294,10 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                     ToastUtils.showShort("无分类");
                     return;
                 }
-                // The initial dialog title comes from the first category and its first child. A
-                // first category with no children throws here, even though the empty-list check
-                // passed.
-                HomeTypeDialog dialog1 = new HomeTypeDialog(mActivity, datalist.get(0).getClassify_title() +"  "+ datalist.get(0).getChildren().get(0).getClassify_title(), datalist);
+                // The initial dialog title comes from the first category and, when it has one, its
+                // first child.
+                List<IntoShopRelust.CateListBean.ChildrenBean> children = datalist.get(0).getChildren();
+                HomeTypeDialog dialog1 = new HomeTypeDialog(mActivity, children == null || children.isEmpty() ? datalist.get(0).getClassify_title() : datalist.get(0).getClassify_title() +"  "+ children.get(0).getClassify_title(), datalist);
                 dialog1.setCancelable(true);
                 dialog1.show();
                 dialog1.setClicklistener(new HomeTypeDialog.ClickListenerInterface() {
