@@ -515,7 +515,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                     mTvMaximumCommission.setText(detail.getProduct_info().getCommission());
                     mTvRetailPrice.setText(detail.getProduct_info().getSelling_price());
                     mTvMarketPrice.setText(detail.getProduct_info().getMarket_price() + "");
-                    mTvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//设置中划线
+                    mTvMarketPrice.getPaint().setFlags(mTvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//设置中划线
                     mTvBuy.setText(detail.getProduct_info().getStore_product_count() + "");
                     storeCount = detail.getProduct_info().getStore_product_count();
                     mTvWatch.setText(detail.getProduct_info().getClick_nums() + "");

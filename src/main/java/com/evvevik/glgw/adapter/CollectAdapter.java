@@ -31,7 +31,7 @@ public class CollectAdapter extends BaseQuickAdapter<Collect.ProductListBean, Ba
             TextView textView = helper.getView(R.id.tv_market_price);
             // setFlags replaces every paint flag on this TextView with strike-through alone, so
             // the market price is drawn crossed out.
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ImageView imageView = helper.getView(R.id.iv_product);
             Glide.with(mContext).load(item.getProduct().getProduct_thumbnail()).into(imageView);
             helper.setText(R.id.tv_name,item.getProduct().getProduct_title())
@@ -39,7 +39,7 @@ public class CollectAdapter extends BaseQuickAdapter<Collect.ProductListBean, Ba
                     .setText(R.id.tv_price,item.getProduct().getSelling_price())
                     .setText(R.id.tv_market_price,"￥"+item.getProduct().getMarket_price())
                     .setText(R.id.tv_buy,""+item.getProduct().getProduct_salse_num());
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -38,7 +38,7 @@ public class SupplyProductAdapter extends BaseQuickAdapter<SupplyProduct.Product
         try {
             helper.addOnClickListener(R.id.iv_add);
             TextView tv_market_price=helper.getView(R.id.tv_market_price);
-            tv_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+            tv_market_price.getPaint().setFlags(tv_market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
             // When logged in, commission shows, the tourist label goes and add appears only for
             // store_type "2". When logged out, only the tourist label shows.
             if (islogin) {
