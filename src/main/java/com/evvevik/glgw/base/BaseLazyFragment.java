@@ -155,5 +155,8 @@ public abstract class BaseLazyFragment<P extends BasePresenter, M extends BaseMo
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
+        if (mImmersionBar != null) {
+            mImmersionBar.destroy();
+        }
     }
 }
