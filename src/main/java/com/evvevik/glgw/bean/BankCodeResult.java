@@ -19,7 +19,7 @@ public class BankCodeResult implements Serializable {
         this.bankId = bankId;
     }
 
-    public static class BankIdBean {
+    public static class BankIdBean implements Serializable {
         /**
          * The codes are not contiguous. 1105, 1125 and 1126 have no field, so any value under
          * those keys is dropped. To add a code, add a field, its annotation and accessors, in any

@@ -22,7 +22,7 @@ public class CateArticleListResult implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private int article_id;
         /**

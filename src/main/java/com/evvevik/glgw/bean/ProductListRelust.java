@@ -24,7 +24,7 @@ public class ProductListRelust implements Serializable {
      * One row of the list. Unlike ProductInfo, classify_id is a String here while the other ids
      * are ints.
      */
-    public static class ProductListBean {
+    public static class ProductListBean implements Serializable {
         private int product_status;
         private int is_show;
         private int is_delete;

@@ -53,7 +53,7 @@ public class ProfitList implements Serializable {
      * One profit log entry. Money values (comm_money, charge) are strings, and flags such as
      * is_freeze and is_refund are ints that default to 0.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private int log_id;
         private String log_no;
         private String order_no;
@@ -200,7 +200,7 @@ public class ProfitList implements Serializable {
             this.member_info = member_info;
         }
 
-        public static class MemberInfoBean {
+        public static class MemberInfoBean implements Serializable {
             private int member_id;
             private String nick_name;
             private String open_id;
