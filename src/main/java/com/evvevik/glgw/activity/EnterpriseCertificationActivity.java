@@ -217,21 +217,27 @@ public class EnterpriseCertificationActivity extends BaseActivity<VerifiedPresen
         switch (requestCode) {
             case 1:
                 imageView = mIvLicense;
+                license = null;
                 break;
             case 2:
                 imageView = mIvAvatarFace;
+                cardJust = null;
                 break;
             case 3:
                 imageView = mIvNationalEmblem;
+                cardBack = null;
                 break;
             case 4:
                 imageView = mIvHandheld;
+                personPhoto = null;
                 break;
             case 5:
                 imageView = mIvOrganization;
+                organization = null;
                 break;
             default:
                 imageView = mIvAccount;
+                permit = null;
                 break;
         }
         Glide.with(mActivity).load(image).into(imageView);
