@@ -230,9 +230,8 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                     case R.id.img:
                         String s = piclist.get(position);
                         // Entries starting with "htt" are already-uploaded server URLs and ignore
-                        // taps. This relies on every entry having at least three characters; "add"
-                        // has exactly three.
-                        if ("htt".equals(s.substring(0, 3))) {
+                        // taps.
+                        if (s.startsWith("htt")) {
                             // already uploaded, nothing to do
                         } else {
                             // Marks the product picture list as the target. The picker and preview
@@ -278,7 +277,7 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                 switch (view.getId()) {
                     case R.id.img:
                         String s = detailPictureList.get(position);
-                        if ("htt".equals(s.substring(0, 3))) {
+                        if (s.startsWith("htt")) {
                             // already uploaded, nothing to do
                         } else {
                             // Marks the detail picture list as the target for the shared request
