@@ -73,7 +73,7 @@ public class EvaluationDetailsAdapter extends BaseQuickAdapter<OrderEvaluateResu
                     setText(R.id.tv_time, item.getAdd_time()).
                     setText(R.id.tv_content, item.getContent());
             // 已回复
-            if (item.getReplay_conten().size() > 0) {
+            if (item.getReplay_conten() != null && item.getReplay_conten().size() > 0) {
                 // Only the first reply is shown, and the reply input and button are hidden.
                 helper.setVisible(R.id.ll_type, true);
                 helper.setText(R.id.tv_reply_time,item.getReplay_conten().get(0).getReplay_time()).
