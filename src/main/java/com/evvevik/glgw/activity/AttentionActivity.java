@@ -63,6 +63,10 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
     SmartRefreshLayout mRefreshLayout;
 
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private AttentionAdapter adapter;
     private List<Attention.BuinessFansBean> list = new ArrayList<>();
     /**
@@ -85,6 +89,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 mPresenter.fllowList(token, store_type, page, 10);
                 refreshLayout.finishRefresh(1000);
             }
@@ -93,8 +98,8 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.fllowList(token, store_type, page, 10);
+                requestPage = page + 1;
+                mPresenter.fllowList(token, store_type, requestPage, 10);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -164,6 +169,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
     public void fllowList(BaseResult<Attention> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 if (page == 1) {
                     list.clear();
                 }

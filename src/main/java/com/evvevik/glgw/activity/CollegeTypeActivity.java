@@ -61,6 +61,10 @@ public class CollegeTypeActivity extends BaseActivity<CollegePresenter, CollegeM
     SmartRefreshLayout mRefreshLayout;
 
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private String type;
     private String name;
     private CollegeTypeAdapter adapter;
@@ -83,6 +87,7 @@ public class CollegeTypeActivity extends BaseActivity<CollegePresenter, CollegeM
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 mPresenter.cateArticleList(token, store_type, "cate_article_list", type, page, 10);
                 refreshLayout.finishRefresh(1000);
             }
@@ -91,8 +96,8 @@ public class CollegeTypeActivity extends BaseActivity<CollegePresenter, CollegeM
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.cateArticleList(token, store_type, "cate_article_list", type, page, 10);
+                requestPage = page + 1;
+                mPresenter.cateArticleList(token, store_type, "cate_article_list", type, requestPage, 10);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -146,6 +151,7 @@ public class CollegeTypeActivity extends BaseActivity<CollegePresenter, CollegeM
     public void cateArticleList(BaseResult<CateArticleListResult> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 try {
                     if (page == 1) {
                         list.clear();

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Paged list of store members. Every request asks for 10 rows, and `page` holds the last page
- * requested.
+ * loaded.
  */
 public class CustomerManagementActivity extends BaseActivity<CustomerManagementPresenter, CustomerManagementModel> implements View.OnClickListener, CustomerManagementContract.View {
     @BindView(R.id.iv_back)
@@ -63,9 +63,14 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
     private CustomerManagementAdapter adapter;
     private List<CustomerManagement.MemberListBean> list = new ArrayList<>();
     /**
-     * One-based page index. Refresh and search reset it to 1, and load-more increments it.
+     * One-based page index. Refresh and search reset it to 1, and a successful load-more
+     * increments it.
      */
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private String searchKey;
 
     @Override
@@ -85,6 +90,7 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
                 // Going back to page 1 makes memberAdmin replace the rows instead of appending to
                 // them.
                 page = 1;
+                requestPage = 1;
                 searchKey = null;
                 list.clear();
                 adapter.notifyDataSetChanged();
@@ -99,10 +105,10 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request, and memberAdmin appends whenever page
+                // The next page is requested, and memberAdmin appends whenever page
                 // is not 1.
-                page++;
-                mPresenter.memberAdmin(token, store_type, page, 10, searchKey);
+                requestPage = page + 1;
+                mPresenter.memberAdmin(token, store_type, requestPage, 10, searchKey);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -132,6 +138,7 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
                         // Page 1 makes the search response replace the current rows rather than
                         // extend them.
                         page = 1;
+                        requestPage = 1;
                         searchKey = search;
                         mPresenter.memberAdmin(token, store_type, page, 10, search);
                     }
@@ -189,6 +196,7 @@ public class CustomerManagementActivity extends BaseActivity<CustomerManagementP
         // Only code "1" is handled. Any other code leaves the list as it is and shows nothing.
         switch (code) {
             case "1":
+                page = requestPage;
                 // A page 1 response replaces the rows, and later pages append to them.
                 if (page == 1) {
                     list.clear();

@@ -67,6 +67,10 @@ public class FanListActivity extends BaseActivity<FanListPresenter, FanListModel
     SmartRefreshLayout mRefreshLayout;
 
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private String type;
     /**
      * Last searched nickname, kept for load-more; null until a search is made.
@@ -91,6 +95,7 @@ public class FanListActivity extends BaseActivity<FanListPresenter, FanListModel
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 mPresenter.shopFans(token, store_type, type, search, page, 10);
                 refreshLayout.finishRefresh(1000);
             }
@@ -99,8 +104,8 @@ public class FanListActivity extends BaseActivity<FanListPresenter, FanListModel
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.shopFans(token, store_type, type, search, page, 10);
+                requestPage = page + 1;
+                mPresenter.shopFans(token, store_type, type, search, requestPage, 10);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -118,6 +123,7 @@ public class FanListActivity extends BaseActivity<FanListPresenter, FanListModel
                     } else {
                         search = text;
                         page = 1;
+                        requestPage = 1;
                         mPresenter.shopFans(token, store_type, type, search, page, 10);
                     }
                 }
@@ -169,6 +175,7 @@ public class FanListActivity extends BaseActivity<FanListPresenter, FanListModel
     public void shopFans(BaseResult<FanList> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 if (page == 1) {
                     list.clear();
                 }

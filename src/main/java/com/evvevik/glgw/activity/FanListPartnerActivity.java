@@ -67,6 +67,10 @@ public class FanListPartnerActivity extends BaseActivity<FanListPartnerPresenter
 
     private int page = 1;
     /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
+    /**
      * Last searched nickname, kept for load-more; null until a search is made.
      */
     private String search;
@@ -88,6 +92,7 @@ public class FanListPartnerActivity extends BaseActivity<FanListPartnerPresenter
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 mPresenter.myFans(token, store_type, null, search, page, 10);
                 refreshLayout.finishRefresh(1000);
             }
@@ -96,8 +101,8 @@ public class FanListPartnerActivity extends BaseActivity<FanListPartnerPresenter
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.myFans(token, store_type, null, search, page, 10);
+                requestPage = page + 1;
+                mPresenter.myFans(token, store_type, null, search, requestPage, 10);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -115,6 +120,7 @@ public class FanListPartnerActivity extends BaseActivity<FanListPartnerPresenter
                     } else {
                         search = text;
                         page = 1;
+                        requestPage = 1;
                         mPresenter.myFans(token, store_type, null, search, page, 10);
                     }
                 }
@@ -162,6 +168,7 @@ public class FanListPartnerActivity extends BaseActivity<FanListPartnerPresenter
     public void myFans(BaseResult<MyFansResult> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 if (page == 1) {
                     list.clear();
                 }

@@ -62,6 +62,10 @@ public class FanShopActivity extends BaseActivity<FanShopPresenter, FanShopModel
     SmartRefreshLayout mRefreshLayout;
 
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private FanShopAdapter fanShopAdapter;
     private MyshopAdapter myshopAdapter;
     private List<FanShop.FansStoreListBean> fanShopList = new ArrayList<>();
@@ -82,6 +86,7 @@ public class FanShopActivity extends BaseActivity<FanShopPresenter, FanShopModel
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 getData();
                 refreshLayout.finishRefresh(1000);
             }
@@ -90,7 +95,7 @@ public class FanShopActivity extends BaseActivity<FanShopPresenter, FanShopModel
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                requestPage = page + 1;
                 getData();
                 refreshLayout.finishLoadMore(1000);
             }
@@ -116,9 +121,9 @@ public class FanShopActivity extends BaseActivity<FanShopPresenter, FanShopModel
 
     private void getData() {
         if ("3".equals(store_type)) {
-            mPresenter.myShop2(token, store_type, page, 10);
+            mPresenter.myShop2(token, store_type, requestPage, 10);
         } else {
-            mPresenter.fanShop(token, store_type, page, 10);
+            mPresenter.fanShop(token, store_type, requestPage, 10);
         }
     }
 
@@ -151,6 +156,7 @@ public class FanShopActivity extends BaseActivity<FanShopPresenter, FanShopModel
     public void fanShop(BaseResult<FanShop> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 if (page == 1) {
                     fanShopList.clear();
                 }
@@ -167,6 +173,7 @@ public class FanShopActivity extends BaseActivity<FanShopPresenter, FanShopModel
     public void myShop2(BaseResult<MyShop> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 if (page == 1) {
                     myShopList.clear();
                 }

@@ -43,6 +43,10 @@ public class ProductReviewsActivity extends BaseActivity<ProductReviewsPresenter
      */
     private List<ProductReviews.ListBean> list = new ArrayList<>();
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private String id;
     @BindView(R.id.iv_back)
     ImageView mIvBack;
@@ -82,6 +86,7 @@ public class ProductReviewsActivity extends BaseActivity<ProductReviewsPresenter
                 // Refresh restarts at page 1 and empties the list before requesting, so the
                 // response replaces the old rows.
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mPresenter.productEvaluate(token, store_type, id, page, 10);
@@ -95,10 +100,10 @@ public class ProductReviewsActivity extends BaseActivity<ProductReviewsPresenter
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is advanced before the request is sent; the response handler
+                // The page number is advanced when the reply arrives; the response handler
                 // checks it to decide whether to clear.
-                page++;
-                mPresenter.productEvaluate(token, store_type, id, page, 10);
+                requestPage = page + 1;
+                mPresenter.productEvaluate(token, store_type, id, requestPage, 10);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -152,6 +157,7 @@ public class ProductReviewsActivity extends BaseActivity<ProductReviewsPresenter
         // message.
         switch (productEvaluate.getCode()) {
             case "1":
+                page = requestPage;
                 // A page-1 response always replaces the rows, even when the load wasn't started by
                 // refresh.
                 if (page == 1) {

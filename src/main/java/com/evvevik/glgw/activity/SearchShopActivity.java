@@ -69,10 +69,14 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     /**
-     * One-based page index. It is reset to 1 on every tab switch and advanced before each
-     * load-more request of 10 items.
+     * One-based page index. It is reset to 1 on every tab switch and advanced when each
+     * load-more reply of 10 items arrives.
      */
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private List<ProductListRelust.ProductListBean> list = new ArrayList<>();
     private StoreProductAdapter adapter;
     private String result;
@@ -108,10 +112,10 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request, so the callback sees page > 1 and
+                // The next page is requested, so the callback sees page > 1 and
                 // appends instead of replacing.
-                page++;
-                mPresenter.ProductList(token, store_type, null, result, product_status, page, 10);
+                requestPage = page + 1;
+                mPresenter.ProductList(token, store_type, null, result, product_status, requestPage, 10);
                 // The footer closes after one second whatever the response. An empty page later
                 // switches it to the no-more-data state.
                 refreshlayout.finishLoadMore(1000);
@@ -311,6 +315,7 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
                 adapter.notifyDataSetChanged();
                 product_status = "1";
                 page = 1;
+                requestPage = 1;
                 mPresenter.ProductList(token, store_type, null, result, product_status, page, 10);
                 break;
             case R.id.ll_removed://已下架
@@ -319,6 +324,7 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
                 adapter.notifyDataSetChanged();
                 product_status = "2";
                 page = 1;
+                requestPage = 1;
                 mPresenter.ProductList(token, store_type, null, result, product_status, page, 10);
                 break;
             case R.id.ll_sold_out://已售罄
@@ -327,6 +333,7 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
                 adapter.notifyDataSetChanged();
                 product_status = "3";
                 page = 1;
+                requestPage = 1;
                 mPresenter.ProductList(token, store_type, null, result, product_status, page, 10);
                 break;
         }
@@ -367,6 +374,7 @@ public class SearchShopActivity extends BaseActivity<ShopPresenter, ShopModel> i
     public void ProductList(BaseResult<ProductListRelust> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 try {
                     // An empty page marks the end of loading; it still goes on to add nothing.
                     if (result.getData().getProduct_list().size() == 0) {

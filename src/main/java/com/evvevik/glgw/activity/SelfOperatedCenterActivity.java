@@ -115,6 +115,10 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
     private String product_status;
     private int page = 1;
     /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
+    /**
      * Tab filters sent as product_status/personProduct: all 0/1, for sale 1/1, removed 2/1, sold
      * out 3/1, pending review 0/0, dismissed 0/2.
      */
@@ -145,9 +149,9 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request is sent, 10 items per page.
-                page++;
-                mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
+                // The next page is requested, 10 items per page.
+                requestPage = page + 1;
+                mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, requestPage, 10);
                 // Closes the footer after 1000 ms whether or not the response has arrived.
                 refreshLayout.finishLoadMore(1000);
             }
@@ -208,6 +212,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                     if (name.isEmpty()) {
                         searchName = null;
                         page = 1;
+                        requestPage = 1;
                         mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                     } else {
                         // tabImgSelected2(1) below already requests page 1 with the new searchName
@@ -215,6 +220,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                         product_status = "1";
                         adapter.notifyDataSetChanged();
                         page = 1;
+                        requestPage = 1;
                         searchName = name;
                         tabSelected(mLlAll);
                         product_status = "0";
@@ -285,6 +291,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                 list.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                requestPage = 1;
                 mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                 break;
             case R.id.ll_removed:
@@ -294,6 +301,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                 list.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                requestPage = 1;
                 mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                 break;
             case R.id.ll_for_sale:
@@ -303,6 +311,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                 list.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                requestPage = 1;
                 mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                 break;
             case R.id.ll_sold_out:
@@ -312,6 +321,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                 list.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                requestPage = 1;
                 mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                 break;
 
@@ -322,6 +332,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                 list.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                requestPage = 1;
                 mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                 break;
             case R.id.ll_dismissed:
@@ -331,6 +342,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
                 list.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                requestPage = 1;
                 mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
                 break;
             case R.id.ll_commission_ranking:
@@ -448,6 +460,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
             price = "2";
         }
         page = 1;
+        requestPage = 1;
         list.clear();
         adapter.notifyDataSetChanged();
         mPresenter.personProduct(token, store_type, product_status, product_stock, product_salse_num, price, searchName, personProduct, page, 10);
@@ -467,6 +480,7 @@ public class SelfOperatedCenterActivity extends BaseActivity<SelfOperatedCenterP
             // On page 1 the list is replaced, otherwise new items are appended. The adapter is
             // handed the same list instance.
             case "1":
+                page = requestPage;
                 if (page == 1) {
                     list.clear();
                 }

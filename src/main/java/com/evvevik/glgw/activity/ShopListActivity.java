@@ -89,6 +89,10 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter, ShopListMo
      * Page numbers start at 1. They go back to 1 on refresh and on every sort change.
      */
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private ShopListAdapter adapter;
     private List<MyShopResult.ShopListBean> list = new ArrayList<>();
     /**
@@ -115,6 +119,7 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter, ShopListMo
                 // Resetting page before the request lets the page == 1 branch in myShop replace
                 // the list rather than append to it.
                 page = 1;
+                requestPage = 1;
                 // The adapter wraps this same list, so clearing it empties the shown data before
                 // the reply arrives.
                 list.clear();
@@ -130,10 +135,10 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter, ShopListMo
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshlayout) {
-                // page is advanced before the request, so myShop sees page > 1 and appends the
+                // The next page is requested, so myShop sees page > 1 and appends the
                 // reply.
-                page++;
-                mPresenter.myShop(token, store_type, pcount, ocount, money, page, 10);
+                requestPage = page + 1;
+                mPresenter.myShop(token, store_type, pcount, ocount, money, requestPage, 10);
                 refreshlayout.finishLoadMore(1000);
             }
         });
@@ -292,6 +297,7 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter, ShopListMo
         }
         // Every sort change restarts from page 1 with an empty list.
         page = 1;
+        requestPage = 1;
         list.clear();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -310,6 +316,7 @@ public class ShopListActivity extends BaseActivity<ShopListPresenter, ShopListMo
         // Codes other than "1" and "-2" leave the list and the stored data unchanged.
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 // The first page replaces the contents, and later pages append to them.
                 if (page == 1) {
                     list.clear();

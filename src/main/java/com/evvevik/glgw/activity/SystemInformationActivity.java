@@ -65,6 +65,10 @@ public class SystemInformationActivity extends BaseActivity<NewPresenter, NewMod
      */
     private List<GetSendMsgResult.ListBean> list = new ArrayList<>();
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
 
     @Override
     protected void initImmersionBar() {
@@ -82,6 +86,7 @@ public class SystemInformationActivity extends BaseActivity<NewPresenter, NewMod
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 mPresenter.getSendMsg(token, store_type, "1", page, 10);
                 refreshLayout.finishRefresh(1000);
             }
@@ -90,8 +95,8 @@ public class SystemInformationActivity extends BaseActivity<NewPresenter, NewMod
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                mPresenter.getSendMsg(token, store_type, "1", page, 10);
+                requestPage = page + 1;
+                mPresenter.getSendMsg(token, store_type, "1", requestPage, 10);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -138,6 +143,7 @@ public class SystemInformationActivity extends BaseActivity<NewPresenter, NewMod
     public void getSendMsg(BaseResult<GetSendMsgResult> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 // An empty later page means there is nothing more to load.
                 if (result.getData().getList().size() == 0 && page != 1) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();

@@ -70,6 +70,10 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
      */
     private int page = 1;
     /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
+    /**
      * Date filter sent to the server: "0" for the all tab, "today" for the today tab.
      */
     private String time;
@@ -105,6 +109,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
             public void onRefresh(final RefreshLayout refreshlayout) {
                 // Refresh restarts at page 1 and drops the old rows before the new page arrives.
                 page = 1;
+                requestPage = 1;
                 lists.clear();
                 adapter.notifyDataSetChanged();
                 mPresenter.userList(token, store_type, time, search, page, 10);
@@ -119,10 +124,10 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(final RefreshLayout refreshlayout) {
-                // The page is advanced before the request, and the rows of the new page are
-                // appended in userList.
-                page++;
-                mPresenter.userList(token, store_type, time, search, page, 10);
+                // The page is advanced in userList, where the rows of the new page are
+                // appended.
+                requestPage = page + 1;
+                mPresenter.userList(token, store_type, time, search, requestPage, 10);
                 refreshlayout.finishLoadMore(1000);
             }
         });
@@ -144,12 +149,14 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
                         lists.clear();
                         adapter.notifyDataSetChanged();
                         page = 1;
+                        requestPage = 1;
                         search = null;
                         mPresenter.userList(token, store_type, time, search, page, 10);
                     } else {
                         lists.clear();
                         adapter.notifyDataSetChanged();
                         page = 1;
+                        requestPage = 1;
                         search = keyword;
                         mPresenter.userList(token, store_type, time, search, page, 10);
                     }
@@ -203,6 +210,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
                 lists.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                requestPage = 1;
                 time = "0";
                 mPresenter.userList(token, store_type, time, search, page, 10);
                 break;
@@ -211,6 +219,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
                 lists.clear();
                 adapter.notifyDataSetChanged();
                 page = 1;
+                requestPage = 1;
                 time = "today";
                 mPresenter.userList(token, store_type, time, search, page, 10);
                 break;
@@ -232,6 +241,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
         // Only code "1" changes the list. Other codes leave the current rows as they are.
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 // Page 1 replaces the rows and later pages append, e.g. 10 rows then 10 more gives
                 // 20.
                 if (page == 1) {

@@ -134,6 +134,10 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
     private NewOfferingsAdapter newOfferingsAdapter;
     private ClassificationAdapter classificationAdapter;
     private int page = 1;//默认页
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private String is_add, is_recommend = "1", price, sale_nums, commission;
     private int pos;
     private SupplyProduct.ProductListBean addingItem, openedItem;
@@ -224,6 +228,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                 // page is reset here, but the product request itself is sent when indextop
                 // returns, not from this listener.
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.indextop("index", token);
@@ -237,10 +242,10 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page advances before the request. A failed request is not rolled back, so the
-                // next load asks for the following page.
-                page++;
-                mPresenter.poroductlist("product_list", "0", token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
+                // page advances only on a "1" reply, so after a failed request the
+                // next load asks for the same page again.
+                requestPage = page + 1;
+                mPresenter.poroductlist("product_list", "0", token, is_add, is_recommend, price, sale_nums, commission, store_type, requestPage, 10);
                 refreshlayout.finishLoadMore(1000);
             }
         });
@@ -301,6 +306,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                 mLlProductsAdded.setSelected(false);
                 is_add = "0";
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 // The adapter is notified right after clearing so it never shows rows the list no
                 // longer holds.
@@ -313,6 +319,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                 mLlProductsAdded.setSelected(false);
                 is_add = "1";
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.poroductlist("product_list", "0", token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -323,6 +330,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
                 mLlProductsAdded.setSelected(true);
                 is_add = "2";
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.poroductlist("product_list", "0", token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -459,6 +467,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
         // Any sort change restarts from page 1 with an emptied list, so results in the old order
         // are not mixed with the new ones.
         page = 1;
+        requestPage = 1;
         supplyProductList.clear();
         supplyProductAdapter.notifyDataSetChanged();
         mPresenter.poroductlist("product_list", "0", token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -476,6 +485,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
         if ("login".equals(event) || "change".equals(event)) {//登录 成功 Event bus 传递
             getLoginMsg();
             page = 1;
+            requestPage = 1;
             supplyProductList.clear();
             supplyProductAdapter = new SupplyProductAdapter(R.layout.item_product, supplyProductList, isLogin, store_type);
             ((SimpleItemAnimator) mRvProduct.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -523,6 +533,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
             }
         } else if ("list".equals(event)) {//刷新列表 Event bus 传递
             page = 1;
+            requestPage = 1;
             supplyProductList.clear();
             supplyProductAdapter.notifyDataSetChanged();
             mPresenter.poroductlist("product_list", "0", token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -737,6 +748,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
     public void poroductlist(BaseResult<SupplyProduct> data) {
         switch (data.getCode()) {
             case "1"://code = "1" 有数据
+                page = requestPage;
                 try {
                     // Page 1 replaces the list and later pages append to it. Refresh, filter and
                     // sort paths reset page to 1 before calling.
@@ -948,6 +960,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter, HomeModel> imp
         // token and store type.
         getLoginMsg();
         page = 1;
+        requestPage = 1;
         supplyProductList.clear();
         supplyProductAdapter.notifyDataSetChanged();
         mPresenter.poroductlist("product_list", "0", token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);

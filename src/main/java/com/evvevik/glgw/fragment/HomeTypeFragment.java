@@ -117,6 +117,10 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
      */
     private int page = 1;
     /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
+    /**
      * Index of the item whose add/remove request is in flight. addStoreProduct looks it up again
      * from addingItem when the reply arrives.
      */
@@ -172,6 +176,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Page 1 makes catelist replace the list rather than append to it.
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -185,10 +190,10 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. An empty reply for a page above 1 then
+                // The next page is requested. An empty reply for a page above 1 then
                 // ends paging in catelist.
-                page++;
-                mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
+                requestPage = page + 1;
+                mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, requestPage, 10);
                 refreshLayout.finishLoadMore(1000);//传入false表示加载失败
             }
         });
@@ -264,6 +269,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 // current filter and sort.
                 cate_id = "" + homeTypeList.get(position).getClassify_id();
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -290,6 +296,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
         showProgress();
         getLoginMsg();
         page = 1;
+        requestPage = 1;
         mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
     }
 
@@ -311,6 +318,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 filter = 0;
                 is_add = "0";
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -321,6 +329,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 mLlProductsAdded.setSelected(false);
                 is_add = "1";
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -331,6 +340,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
                 mLlProductsAdded.setSelected(true);
                 is_add = "2";
                 page = 1;
+                requestPage = 1;
                 supplyProductList.clear();
                 supplyProductAdapter.notifyDataSetChanged();
                 mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -454,6 +464,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
 
         // Any sort change restarts at page 1 and empties the grid before the reply.
         page = 1;
+        requestPage = 1;
         supplyProductList.clear();
         supplyProductAdapter.notifyDataSetChanged();
         mPresenter.catelist(cate_id, token, is_add, is_recommend, price, sale_nums, commission, store_type, page, 10);
@@ -489,6 +500,7 @@ public class HomeTypeFragment extends BaseLazyFragment<HomeTypePresenter, HomeTy
     public void catelist(BaseResult<SupplyProduct> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 // An empty reply for a later page switches off further load-more. An empty page 1
                 // just leaves the adapter's empty view showing.
                 if(result.getData().getProduct_list().size() == 0&&page!=1){

@@ -76,6 +76,10 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
     private List<Order.OrderListBean> list=new ArrayList<>();
     private int page = 1;
     /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
+    /**
      * Only order_type starts as "0" (all types); order_time and order_status start null.
      */
     private String order_time, order_status, order_type = "0";
@@ -132,6 +136,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 getData();//重新进行网络请求
@@ -146,9 +151,9 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request is made, so getData asks for the next block
+                // requestPage is one past page, so getData asks for the next block
                 // of ten.
-                page++;
+                requestPage = page + 1;
                 getData();
                 refreshLayout.finishLoadMore(1000);
             }
@@ -299,14 +304,15 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                 order_status = "7";
                 break;
         }
-        // Each request asks for ten orders, starting from the current page.
-        mPresenter.orderList(token, store_type, order_time, start_time, end_time, order_status, order_type, page, 10);
+        // Each request asks for ten orders, starting from requestPage.
+        mPresenter.orderList(token, store_type, order_time, start_time, end_time, order_status, order_type, requestPage, 10);
     }
 
     @Override
     public void orderList(BaseResult<Order> orderBaseResult) {
         switch (orderBaseResult.getCode()){
             case "1":
+                page = requestPage;
                 // An empty result after page 1 means there are no more pages, so load-more is
                 // switched off. The empty list is still appended below.
                 if (orderBaseResult.getData().getOrder_list().size() == 0 && page != 1) {
@@ -395,6 +401,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
             if ("开始".equals(key1)) {
                 start_time = event.substring(4, event.length());
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mRefreshLayout.resetNoMoreData();
@@ -402,6 +409,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
             } else if ("结束".equals(key1)) {
                 end_time = event.substring(4, event.length());
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mRefreshLayout.resetNoMoreData();
@@ -416,6 +424,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                     order_type = "2";
                 }
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mRefreshLayout.resetNoMoreData();
@@ -427,6 +436,7 @@ public class OrderFragment extends BaseLazyFragment<OrderPresenter, OrderModel> 
                     order_time = "today";
                 }
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mRefreshLayout.resetNoMoreData();

@@ -58,6 +58,10 @@ public class RevenueBreakdownFragment extends BaseLazyFragment<FundManagementPre
     private String today;
     private String select_type;
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
 
     public static RevenueBreakdownFragment newInstance(String param1, String param2) {
         RevenueBreakdownFragment fragment = new RevenueBreakdownFragment();
@@ -101,10 +105,10 @@ public class RevenueBreakdownFragment extends BaseLazyFragment<FundManagementPre
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter moves ahead before the request, so the value sent is the page
-                // being fetched.
-                page++;
-                mPresenter.profitList(token, store_type, today, startTime, endTime, select_type, page, 10);
+                // The value sent is the page being fetched; the page counter moves ahead only
+                // when the reply is "1".
+                requestPage = page + 1;
+                mPresenter.profitList(token, store_type, today, startTime, endTime, select_type, requestPage, 10);
                 // Closes the footer after 1000 ms whatever the response is; an empty later page
                 // then calls finishLoadMoreWithNoMoreData.
                 refreshLayout.finishLoadMore(1000);
@@ -158,6 +162,7 @@ public class RevenueBreakdownFragment extends BaseLazyFragment<FundManagementPre
     public void profitList(BaseResult<ProfitList> result) {
         switch (result.getCode()) {
             case "1"://请求成功
+                page = requestPage;
                 // An empty first page does not mark no-more-data, so load-more stays on. Only an
                 // empty later page ends paging.
                 if (result.getData().getList().size() == 0&&page!=1){
@@ -198,6 +203,7 @@ public class RevenueBreakdownFragment extends BaseLazyFragment<FundManagementPre
             if ("开始".equals(str.substring(2,4))) {
                 startTime = str.substring(4,str.length());
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mRefreshLayout.setNoMoreData(false);
@@ -205,6 +211,7 @@ public class RevenueBreakdownFragment extends BaseLazyFragment<FundManagementPre
             } else if ("结束".equals(str.substring(2,4))) {
                 endTime = str.substring(4,str.length());
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mRefreshLayout.setNoMoreData(false);
@@ -218,6 +225,7 @@ public class RevenueBreakdownFragment extends BaseLazyFragment<FundManagementPre
                     today = "today";
                 }
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mRefreshLayout.setNoMoreData(false);

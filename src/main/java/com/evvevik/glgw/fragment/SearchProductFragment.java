@@ -92,6 +92,10 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
      */
     private int filter2 = 0;
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private String is_recommend = "1";
     private String price;
     private String sale_nums;
@@ -195,10 +199,10 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page advances before the request, and searchName appends whatever comes
+                // The next page is requested, and searchName appends whatever comes
                 // back.
-                page++;
-                mPresenter.searchName("1", mParam2, token, store_type, is_recommend, price, sale_nums, commission, page, 10);
+                requestPage = page + 1;
+                mPresenter.searchName("1", mParam2, token, store_type, is_recommend, price, sale_nums, commission, requestPage, 10);
                 // Closes the loading indicator after 1000 ms, whether or not the response has
                 // arrived.
                 refreshlayout.finishLoadMore(1000);
@@ -339,6 +343,7 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
         // Starts again from page 1 with an empty list, so the new order replaces the old rows
         // instead of being appended to them.
         page = 1;
+        requestPage = 1;
         mRefreshLayout.setNoMoreData(false);
         list.clear();
         adapter.notifyDataSetChanged();
@@ -358,6 +363,7 @@ public class SearchProductFragment extends BaseLazyFragment<SearchPresenter, Sea
     public void searchName(BaseResult<List<SearchName>> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 // An empty later page ends paging. An empty first page just leaves the adapter's
                 // empty view showing.
                 if (result.getData().size() == 0&&page!=1) {

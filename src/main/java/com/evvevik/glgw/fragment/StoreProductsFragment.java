@@ -68,6 +68,10 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
     private List<ProductListRelust.ProductListBean> list = new ArrayList<>();
     private StoreProductAdapter adapter;
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private int pos,pos1;
     private ProductListRelust.ProductListBean upDownBean, delBean, openedBean;
     private AlertDialog dialog;
@@ -126,6 +130,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
                 // Pull to refresh restarts from page 1. The header closes after 1000 ms whether or
                 // not the reply has come.
                 page = 1;
+                requestPage = 1;
                 list.clear();
                 adapter.notifyDataSetChanged();
                 mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
@@ -138,10 +143,10 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is raised before the request, so the reply handler sees the page that was
-                // asked for.
-                page++;
-                mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
+                // page is raised when the reply is "1", so the reply handler sees the page that
+                // was asked for.
+                requestPage = page + 1;
+                mPresenter.ProductList(token, store_type, classify_id, null, product_status, requestPage, 10);
                 refreshlayout.finishLoadMore(1000);
             }
         });
@@ -336,6 +341,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
         getLoginMsg();
         list.clear();
         page = 1;
+        requestPage = 1;
         adapter.notifyDataSetChanged();
         mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
     }
@@ -371,6 +377,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
         hideProgress();
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 try {
                     // An empty page after the first shows the no-more-data footer. Any other
                     // successful reply clears that state so loading more works again.
@@ -499,6 +506,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
                 adapter.notifyDataSetChanged();
                 product_status = "1";
                 page = 1;
+                requestPage = 1;
                 mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
                 break;
             case R.id.ll_removed:
@@ -507,6 +515,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
                 product_status = "2";
                 list.clear();
                 page = 1;
+                requestPage = 1;
                 adapter.notifyDataSetChanged();
                 mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
                 break;
@@ -516,6 +525,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
                 product_status = "3";
                 list.clear();
                 page = 1;
+                requestPage = 1;
                 adapter.notifyDataSetChanged();
                 mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
                 break;
@@ -546,6 +556,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
             classify_id = id;
             list.clear();
             page = 1;
+            requestPage = 1;
             adapter.notifyDataSetChanged();
             mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
         }
@@ -555,6 +566,7 @@ public class StoreProductsFragment extends BaseLazyFragment<ShopPresenter, ShopM
             if (isLogin && !"4".equals(store_type)) {
                 list.clear();
                 page = 1;
+                requestPage = 1;
                 adapter.notifyDataSetChanged();
                 mPresenter.ProductList(token, store_type, classify_id, null, product_status, page, 10);
             }

@@ -45,6 +45,10 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
     private String start_order = "1";
     private String end_order = "0";
     private int page=1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     private String search_name;
     private List<MySupplierResult.BusinessListBean> listBeans=new ArrayList();
 
@@ -98,6 +102,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The refresh always fetches the first page again, 10 rows per page.
                 page=1;
+                requestPage=1;
                 listBeans.clear();
                 if (adapter != null) adapter.notifyDataSetChanged();
                 mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);
@@ -111,10 +116,10 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request, so the first load-more fetches page
+                // The request asks for page + 1, so the first load-more fetches page
                 // 2.
-                page++;
-                mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);
+                requestPage = page + 1;
+                mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,requestPage,10);
                 refreshLayout.finishLoadMore(1000);
             }
         });
@@ -146,6 +151,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
         // Only code "1" changes the list; any other code leaves the rows as they are.
         switch (result.getCode()){
             case "1":
+                page = requestPage;
                 // A page-1 response replaces the list, so rows from an earlier filter or refresh
                 // do not stay.
                 if (page==1){
@@ -175,6 +181,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
                         // Going back to page 1 and clearing the list makes the next response
                         // replace the rows instead of adding to them.
                         page = 1;
+                        requestPage = 1;
                         listBeans.clear();
                         if (adapter != null) adapter.notifyDataSetChanged();
                         mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);
@@ -184,6 +191,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
                         end_order = event.substring(4, event.length());
                         start_order="0";
                         page=1;
+                        requestPage=1;
                         listBeans.clear();
                         if (adapter != null) adapter.notifyDataSetChanged();
                         mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);
@@ -197,6 +205,7 @@ public class SupplierListFragment extends BaseLazyFragment<SupplierListPresenter
                             search_name = event.substring(4, event.length());
                         }
                         page=1;
+                        requestPage=1;
                         listBeans.clear();
                         if (adapter != null) adapter.notifyDataSetChanged();
                         mPresenter.mySupplier(token,store_type,mParam2,search_name,start_order,end_order,page,10);

@@ -48,10 +48,14 @@ public class WithdrawalDetailsFragment extends BaseLazyFragment<WithdrawPresente
     private WithdrawalDetailsAdapter adapter;
     private List<CashMoneyListResult.CashListBean> list = new ArrayList<>();
     /**
-     * Page number starting at 1. It is increased before each load-more request and never reset
+     * Page number starting at 1. It is increased when a load-more reply arrives and never reset
      * here.
      */
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
 
     public static WithdrawalDetailsFragment newInstance(String param1, String param2) {
         WithdrawalDetailsFragment fragment = new WithdrawalDetailsFragment();
@@ -92,7 +96,7 @@ public class WithdrawalDetailsFragment extends BaseLazyFragment<WithdrawPresente
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
+                requestPage = page + 1;
                 getData();
                 // The loading indicator ends after 1000 ms whether or not the response has
                 // arrived.
@@ -121,13 +125,13 @@ public class WithdrawalDetailsFragment extends BaseLazyFragment<WithdrawPresente
         // sends no request, and a null mParam1 makes this switch throw NullPointerException.
         switch (mParam1){
             case "全部":
-                mPresenter.cashMoneyList(token,store_type,"0",page,10);
+                mPresenter.cashMoneyList(token,store_type,"0",requestPage,10);
                 break;
             case "提现中":
-                mPresenter.cashMoneyList(token,store_type,"3",page,10);
+                mPresenter.cashMoneyList(token,store_type,"3",requestPage,10);
                 break;
             case "已提现":
-                mPresenter.cashMoneyList(token,store_type,"1",page,10);
+                mPresenter.cashMoneyList(token,store_type,"1",requestPage,10);
                 break;
         }
     }
@@ -136,6 +140,7 @@ public class WithdrawalDetailsFragment extends BaseLazyFragment<WithdrawPresente
     public void cashMoneyList(BaseResult<CashMoneyListResult> respond) {
         switch (respond.getCode()){
             case "1":
+                page = requestPage;
                 // Each page is appended to list, so records pile up across load-more calls. The
                 // adapter is handed the same list again.
                 list.addAll(respond.getData().getCash_list());
