@@ -73,6 +73,10 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
      * Row whose unfollow request is on its way; it is removed when the reply is "1".
      */
     private int delPosition = -1;
+    /**
+     * Suppliers whose unfollow requests are on their way, in the order they were sent.
+     */
+    private List<Attention.BuinessFansBean> delList = new ArrayList<>();
 
     @Override
     protected void initImmersionBar() {
@@ -127,6 +131,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
                     case R.id.tv_attention:
                         //取消关注：商家 follow_type 4，供应商 follow_type 6
                         delPosition = position;
+                        delList.add(list.get(position));
                         String id = list.get(position).getBusiness().getBusiness_id() + "";
                         if ("3".equals(store_type)) {
                             mPresenter.followSupply(token, store_type, id, "6", "del");
@@ -184,9 +189,11 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
 
     @Override
     public void followSupply(BaseResult<InfoList2> result) {
+        Attention.BuinessFansBean delItem = delList.isEmpty() ? null : delList.remove(0);
         switch (result.getCode()) {
             case "1":
                 ToastUtils.showShort("取消关注");
+                delPosition = list.indexOf(delItem);
                 if (delPosition >= 0 && delPosition < list.size()) {
                     list.remove(delPosition);
                     adapter.notifyDataSetChanged();
@@ -199,6 +206,13 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter, Attentio
             default:
                 ToastUtils.showShort(result.getMsg());
                 break;
+        }
+    }
+
+    @Override
+    public void followSupplyFailed() {
+        if (!delList.isEmpty()) {
+            delList.remove(0);
         }
     }
 

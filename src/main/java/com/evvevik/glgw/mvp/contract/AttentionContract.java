@@ -37,6 +37,9 @@ public interface AttentionContract {
         /*供应商关注店铺*/
         void followSupply(BaseResult<InfoList2> infoListBaseResult);
 
+        /*取消关注的请求没有回复*/
+        void followSupplyFailed();
+
     }
 
     interface Model extends BaseModel {

@@ -21,7 +21,7 @@ public class AttentionPresenter extends AttentionContract.Presenter {
     }
 
     /**
-     * The reply is typed InfoList2, and only onHandleSuccess forwards it to the view.
+     * The reply is typed InfoList2 and goes to the view; a request that fails is told too.
      */
     @Override
     public void followSupply(String userId, String token, String productId, String type, String shopId) {
@@ -29,6 +29,12 @@ public class AttentionPresenter extends AttentionContract.Presenter {
             @Override
             protected void onHandleSuccess(BaseResult<InfoList2> result) {
                 mView.followSupply(result);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mView.followSupplyFailed();
             }
         });
     }
