@@ -302,12 +302,20 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                 ToastUtils.showShort("请联系客服");
                 break;
             case R.id.tv_service_agreement:    //服务协议
+                if (privacy == null) {
+                    mPresenter.getAgreement("3");
+                    break;
+                }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "服务协议");
                 intent.putExtra("url", ApiRetrofit.BASE_URL + privacy);
                 startActivity(intent);
                 break;
             case R.id.tv_privacy_agreement:    //隐私协议
+                if (serviceUrl == null) {
+                    mPresenter.getAgreement2("1");
+                    break;
+                }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);

@@ -129,8 +129,8 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
         // A missing "type" extra gives null, which "first".equals handles, so the agreement dialog
         // only shows for an explicit "first".
         type = getIntent().getStringExtra("type");
-        // The results land in privacy and serviceUrl (see getAgreement and getAgreement2). The
-        // dialog links read those fields when tapped, so they use whatever has arrived by then.
+        // The results land in privacy and serviceUrl (see getAgreement and getAgreement2). A
+        // dialog link tapped before its address has arrived asks for it again.
         mPresenter.getAgreement("3");
         mPresenter.getAgreement2("1");
         if ("first".equals(type)) {
@@ -183,6 +183,10 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
         tv_service_agreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (privacy == null) {
+                    mPresenter.getAgreement("3");
+                    return;
+                }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "服务协议");
                 intent.putExtra("url", ApiRetrofit.BASE_URL + privacy);
@@ -192,6 +196,10 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
         tv_privacy_agreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (serviceUrl == null) {
+                    mPresenter.getAgreement2("1");
+                    return;
+                }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "隐私政策");
                 intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);
