@@ -500,11 +500,11 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                     public void afterTextChanged(Editable s) {
                         //获取光标
                         int selectionStart = et_name.getSelectionStart() - 1;
-                        if (selectionStart > 0) {
+                        if (selectionStart >= 0) {
                             //判断当前字符是否为表情
                             if (TextUtil.isEmojiCharacter(s.charAt(selectionStart))) {
                                 //是表情则删除当前输入的表情
-                                et_name.getText().delete(s.length() - 2, s.length());
+                                et_name.getText().delete(Math.max(0, s.length() - 2), s.length());
                                 ToastUtils.showShort("不支持输入表情符号");
                                 et_name.setText("");
                             }
@@ -807,12 +807,13 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                             Glide.with(mActivity).load(Uri2).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvShopAvator);
                             Glide.with(mActivity).load(Uri2).into(mIvBanner);
                         }
-                        // This fails for Uris that have no real path. The catch below then drops
-                        // the pick without a message.
+                        // This fails for Uris that have no real path. The catch below then tells
+                        // the user.
                         File file = new File(MyUtils.getRealPathFromUri(mActivity, Uri2));
                         newFile = CompressHelper.getDefault(getContext()).compressToFile(file);
                         upImage(newFile);
                     } catch (Exception e) {
+                        ToastUtils.showShort("图片上传失败");
                     }
                 }
                 break;
@@ -834,6 +835,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                         newFile = CompressHelper.getDefault(getContext()).compressToFile(file);
                         startCrop(Uri.fromFile(file));
                     } catch (Exception e) {
+                        ToastUtils.showShort("图片上传失败");
                     }
                 }
                 break;
@@ -890,11 +892,11 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
         OkHttpClient build = client.newBuilder().readTimeout(5000, TimeUnit.MILLISECONDS).build();
         Call call = build.newCall(requests);
         // The callback runs on an OkHttp worker thread, not the main thread. A network failure and
-        // any exception in the handler are both dropped without notice, so a failed upload leaves
-        // the preview shown but not saved.
+        // any exception in the handler show a toast.
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.showShort("图片上传失败");
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -935,10 +937,12 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtils.showShort("图片上传失败");
                             }
                         }
                     }
                 } catch (Exception e) {
+                    ToastUtils.showShort("图片上传失败");
                 }
             }
         });
@@ -1101,8 +1105,8 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
     }
 
     private void deleteTempPhotoFile() {
-        // The fixed file name is deleted only if it exists as a regular file.
-        File tempFile = new File(Environment.getExternalStorageDirectory() + File.separator + "output_iamge.jpg");
+        // The crop's output is deleted only if it exists as a regular file.
+        File tempFile = new File(mActivity.getExternalCacheDir(), "uCrop.jpg");
         if (tempFile.exists() && tempFile.isFile()) {
             tempFile.delete();
         }
