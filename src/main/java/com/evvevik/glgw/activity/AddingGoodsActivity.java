@@ -577,6 +577,7 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("失败");
                     }
                 }
             });
