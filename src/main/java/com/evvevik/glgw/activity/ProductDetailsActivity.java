@@ -604,6 +604,10 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
 
                 }
                 break;
+            default:
+                hideProgress();
+                ToastUtils.showShort(result.getMsg());
+                break;
 
         }
 
