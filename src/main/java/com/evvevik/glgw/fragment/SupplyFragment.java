@@ -157,7 +157,7 @@ public class SupplyFragment extends BaseLazyFragment<MainPresenter, MainModel> i
 
     @Override
     public void getFaterList(BaseResult<GetFaterList> respond) {
-
+        hideProgress();
         // Only code "1" rebuilds the pages; any other code leaves the current pager as it is.
         switch (respond.getCode()) {
             case "1":
