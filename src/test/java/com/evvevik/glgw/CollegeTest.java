@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 51 to 53: the college tab, a category's articles and the article page. */
+/** The college tab, a category's articles and the article page. */
 public class CollegeTest extends AppTestBase {
 
     private View openCollegeTab(MainActivity main) {

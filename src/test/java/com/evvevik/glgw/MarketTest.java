@@ -57,13 +57,13 @@ import java.util.List;
 
 /**
  * The supply market: home web tab, market tabs, home and category pages, shelving, product details and
- * reviews, search, supplier lists, storefronts and the partner's suppliers (jobs 12 to 24).
+ * reviews, search, supplier lists, storefronts and the partner's suppliers.
  */
 public class MarketTest extends AppTestBase {
 
     // ---------------------------------------------------------------- B. home / products
 
-    /** Job 12: Main's first tab shows the home page, and the supply tab loads it again. */
+    /** Main's first tab shows the home page, and the supply tab loads it again. */
     @Test
     public void homeTabShowsTheHomePageAndReloadsItFromTheSupplyTab() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent(context(), MainActivity.class));
@@ -78,7 +78,7 @@ public class MarketTest extends AppTestBase {
         waitUntil(() -> home.equals(shadowOf(web).getLastLoadedUrl()));
     }
 
-    /** Job 13: the market's tabs come from the top categories; the grid dialog jumps to one; search opens. */
+    /** The market's tabs come from the top categories; the grid dialog jumps to one; search opens. */
     @Test
     public void supplyMarketBuildsTabsFromCategories() {
         SupplyActivity activity = start(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
@@ -99,7 +99,7 @@ public class MarketTest extends AppTestBase {
         assertEquals(SearchActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }
 
-    /** Job 14: the home page shows suppliers, new shops and recommended goods; sorting and a row tap work. */
+    /** The home page shows suppliers, new shops and recommended goods; sorting and a row tap work. */
     @Test
     public void marketHomePageListsSortsAndOpensProducts() {
         SupplyActivity activity = start(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
@@ -123,7 +123,7 @@ public class MarketTest extends AppTestBase {
         assertEquals("home", details.getStringExtra("type"));
     }
 
-    /** Job 15: a category tab shows its sub-category chips and goods; a chip narrows the goods. */
+    /** A category tab shows its sub-category chips and goods; a chip narrows the goods. */
     @Test
     public void categoryPageFiltersBySubCategory() {
         SupplyActivity activity = start(SupplyActivity.class, new Intent(context(), SupplyActivity.class));
@@ -146,7 +146,7 @@ public class MarketTest extends AppTestBase {
         assertNull(details.getStringExtra("type"));
     }
 
-    /** Job 16: a merchant puts a market product into the shop from the list and takes it out in the details. */
+    /** A merchant puts a market product into the shop from the list and takes it out in the details. */
     @Test
     public void merchantShelvesFromTheListAndRemovesInDetails() {
         signIn("13800000002");
@@ -173,7 +173,7 @@ public class MarketTest extends AppTestBase {
         waitUntil(() -> "1".equals(rowText(products, 2, R.id.tv_buy)));
     }
 
-    /** Job 17: details show the product and its specs; collecting is kept by the server. */
+    /** Details show the product and its specs; collecting is kept by the server. */
     @Test
     public void productDetailsShowSpecsAndCollect() {
         signIn("13800000002");
@@ -198,7 +198,7 @@ public class MarketTest extends AppTestBase {
         assertEquals("1", supplier.getStringExtra("store_id"));
     }
 
-    /** Job 18: the reviews page, reached from the details, lists the product's reviews with the replies. */
+    /** The reviews page, reached from the details, lists the product's reviews with the replies. */
     @Test
     public void productReviewsListNewestFirstWithReplies() {
         ProductDetailsActivity details = start(ProductDetailsActivity.class, detailsIntent("101"));
@@ -212,7 +212,7 @@ public class MarketTest extends AppTestBase {
         assertEquals(View.GONE, row(rv, 0).findViewById(R.id.ll_type).getVisibility());
     }
 
-    /** Job 19: search shows hot words, finds goods and suppliers, and keeps the history. */
+    /** Search shows hot words, finds goods and suppliers, and keeps the history. */
     @Test
     public void searchFindsProductsAndSuppliersAndKeepsHistory() {
         SearchActivity search = start(SearchActivity.class, new Intent(context(), SearchActivity.class));
@@ -244,7 +244,7 @@ public class MarketTest extends AppTestBase {
 
     // ---------------------------------------------------------------- C. suppliers
 
-    /** Job 20: the hot-supply list ranks suppliers; following one is kept and shows in the new-suppliers list. */
+    /** The hot-supply list ranks suppliers; following one is kept and shows in the new-suppliers list. */
     @Test
     public void hotSupplyListFollowsASupplier() throws Exception {
         signIn("13800000002");
@@ -278,7 +278,7 @@ public class MarketTest extends AppTestBase {
         ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener.get(layout)).onRefresh(layout);
     }
 
-    /** Job 21: the storefront shows the supplier, its goods by category, follows and searches its goods. */
+    /** The storefront shows the supplier, its goods by category, follows and searches its goods. */
     @Test
     public void supplierStorefrontShowsGoodsFollowsAndSearches() {
         signIn("13800000002");
@@ -311,7 +311,7 @@ public class MarketTest extends AppTestBase {
         assertEquals("1", search.getStringExtra("store_id"));
     }
 
-    /** Job 22: searching a supplier's goods lists only that supplier's matching goods. */
+    /** Searching a supplier's goods lists only that supplier's matching goods. */
     @Test
     public void searchInsideASupplierListsItsMatchingGoods() {
         Intent intent = new Intent(context(), SearchSupplierProductsActivity.class);
@@ -329,7 +329,7 @@ public class MarketTest extends AppTestBase {
         assertEquals("104", nextStarted(search).getStringExtra("id"));
     }
 
-    /** Job 23: the storefront's information page shows the supplier's introduction, status and WeChat. */
+    /** The storefront's information page shows the supplier's introduction, status and WeChat. */
     @Test
     public void storeInformationShowsTheSuppliersDetails() {
         SupplierActivity shop = start(SupplierActivity.class, supplierIntent("2"));
@@ -342,7 +342,7 @@ public class MarketTest extends AppTestBase {
         assertEquals("jgp_food", text(info, R.id.tv_wechat));
     }
 
-    /** Job 24: a partner's supplier list, sorted by start time, searched by name. */
+    /** A partner's supplier list, sorted by start time, searched by name. */
     @Test
     public void partnerSupplierListSortsAndSearches() {
         signIn("13800000004");

@@ -38,7 +38,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 55 and 56: the personal centre's profile edits, seller verification and enterprise certification. */
+/** The personal centre's profile edits, seller verification and enterprise certification. */
 public class MineProfileTest extends AppTestBase {
 
     private PersonalCenterActivity openProfile(String phone, String identity) {

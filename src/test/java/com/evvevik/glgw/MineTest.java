@@ -46,7 +46,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Jobs 54, 57 to 63: the mine tab per role and what it opens (settings, feedback, about us, help and
+ * The mine tab per role and what it opens (settings, feedback, about us, help and
  * customer service, watchlist, collection) and the photo viewer.
  */
 public class MineTest extends AppTestBase {

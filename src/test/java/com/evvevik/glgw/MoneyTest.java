@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Finance (jobs 41-45): the fund overview, withdrawing, withdrawal records, the revenue breakdown
+ * Finance: the fund overview, withdrawing, withdrawal records, the revenue breakdown
  * and bank cards. The merchant 13800000002 (balance 1280.50, two cards) is signed in unless noted.
  */
 public class MoneyTest extends AppTestBase {

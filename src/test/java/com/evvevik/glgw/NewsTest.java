@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs 46 to 50: the message tab, its rows and screens, and the push client. */
+/** The message tab, its rows and screens, and the push client. */
 public class NewsTest extends AppTestBase {
 
     private static View openNewsTab(MainActivity main) {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Orders (jobs 35-40): the order list and its filters, details, shipping, after-sale handling,
+ * Orders: the order list and its filters, details, shipping, after-sale handling,
  * tracking and replies to reviews. The merchant 13800000002 (星光小铺) is signed in unless noted.
  */
 public class OrderTest extends AppTestBase {

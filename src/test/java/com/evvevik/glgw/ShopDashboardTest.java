@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** My shop: the dashboard (job 25), editing the shop (26) and managing its goods (27). */
+/** My shop: the dashboard, editing the shop and managing its goods. */
 public class ShopDashboardTest extends AppTestBase {
 
     private MainActivity main;

@@ -38,7 +38,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Adding and editing goods (job 29) and the self-operated goods list (30). */
+/** Adding and editing goods and the self-operated goods list. */
 public class ShopGoodsTest extends AppTestBase {
 
     @Before

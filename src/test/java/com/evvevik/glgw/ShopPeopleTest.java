@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The shop's people: visitors (job 28), the partner's shops (31), customers (32), fans (33), the QR code (34). */
+/** The shop's people: visitors, the partner's shops, customers, fans, the QR code. */
 public class ShopPeopleTest extends AppTestBase {
 
     @Test
