@@ -88,9 +88,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
     private String type = "1";    // type=1 密码登录 type=2 验证码登录
 
     private String phone, code, password;
-    private String serviceUrl;        //隐私政策
+    private String privacyUrl;        //隐私政策
 
-    private String privacy;           //服务协议
+    private String serviceUrl;        //服务协议
     private AlertDialog dialog;       //弹框界面
     private Intent intent;
     private TimeCount timeCount;
@@ -302,23 +302,23 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                 ToastUtils.showShort("请联系客服");
                 break;
             case R.id.tv_service_agreement:    //服务协议
-                if (privacy == null) {
+                if (serviceUrl == null) {
                     mPresenter.getAgreement("3");
                     break;
                 }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "服务协议");
-                intent.putExtra("url", ApiRetrofit.BASE_URL + privacy);
+                intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);
                 startActivity(intent);
                 break;
             case R.id.tv_privacy_agreement:    //隐私协议
-                if (serviceUrl == null) {
+                if (privacyUrl == null) {
                     mPresenter.getAgreement2("1");
                     break;
                 }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);
+                intent.putExtra("url", ApiRetrofit.BASE_URL + privacyUrl);
                 startActivity(intent);
                 break;
             case R.id.tv_recover_password:
@@ -545,7 +545,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
     public void getAgreement(BaseResult<GetAgreementResult> tBaseResult) {
         switch (tBaseResult.getCode()) {
             case "1":
-                privacy = tBaseResult.getData().getUrl();
+                serviceUrl = tBaseResult.getData().getUrl();
 
                 break;
             default:
@@ -557,7 +557,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
     public void getAgreement2(BaseResult<GetAgreementResult> tBaseResult) {
         switch (tBaseResult.getCode()) {
             case "1":
-                serviceUrl = tBaseResult.getData().getUrl();
+                privacyUrl = tBaseResult.getData().getUrl();
                 break;
             default:
                 break;

@@ -100,8 +100,8 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
     private String type;
     private AlertDialog dialog;
     private Intent intent;
-    private String privacy;
     private String serviceUrl;
+    private String privacyUrl;
     private ArrayList<String> permissions;
     private int code;
     private String name;
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
         // A missing "type" extra gives null, which "first".equals handles, so the agreement dialog
         // only shows for an explicit "first".
         type = getIntent().getStringExtra("type");
-        // The results land in privacy and serviceUrl (see getAgreement and getAgreement2). A
+        // The results land in serviceUrl and privacyUrl (see getAgreement and getAgreement2). A
         // dialog link tapped before its address has arrived asks for it again.
         mPresenter.getAgreement("3");
         mPresenter.getAgreement2("1");
@@ -183,26 +183,26 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
         tv_service_agreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (privacy == null) {
+                if (serviceUrl == null) {
                     mPresenter.getAgreement("3");
                     return;
                 }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "服务协议");
-                intent.putExtra("url", ApiRetrofit.BASE_URL + privacy);
+                intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);
                 startActivity(intent);
             }
         });
         tv_privacy_agreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (serviceUrl == null) {
+                if (privacyUrl == null) {
                     mPresenter.getAgreement2("1");
                     return;
                 }
                 intent = new Intent(mActivity, WebActivity.class);
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", ApiRetrofit.BASE_URL + serviceUrl);
+                intent.putExtra("url", ApiRetrofit.BASE_URL + privacyUrl);
                 startActivity(intent);
             }
         });
@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
         // Only code "1" stores the URL; other codes keep the previous value, which may be null.
         switch (result.getCode()) {
             case "1":
-                privacy = result.getData().getUrl();
+                serviceUrl = result.getData().getUrl();
                 break;
         }
     }
@@ -413,7 +413,7 @@ public class MainActivity extends BaseActivity<SettingPresenter, SettingModel> i
     public void getAgreement2(BaseResult<GetAgreementResult> result) {
         switch (result.getCode()) {
             case "1":
-                serviceUrl = result.getData().getUrl();
+                privacyUrl = result.getData().getUrl();
                 break;
         }
     }
