@@ -140,8 +140,7 @@ public class VisitorListActivity extends BaseActivity<VisitorListPresenter, Visi
                 // An Enter key event restarts the search at page 1 with the current date tab.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     String keyword = mEtSearch.getText().toString();
                     // An empty box clears the keyword filter instead of searching for an empty
                     // string.

@@ -257,10 +257,10 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                         if (event.getAction() != KeyEvent.ACTION_DOWN) {
                             break;
                         }
-                        InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(mActivity.INPUT_METHOD_SERVICE);
-                        // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS. The search starts only for
-                        // a non-empty query. Returning false lets the EditText handle Enter too.
-                        imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), 2);
+                        InputMethodManager imm = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                        // The search starts only for a non-empty query. Returning false lets the
+                        // EditText handle Enter too.
+                        imm.hideSoftInputFromWindow(mActivity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                         String result = mEtSearch.getText().toString();
                         if (result.isEmpty()) {
                             ToastUtils.showShort("请输入搜索内容");
@@ -783,7 +783,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
             case 101:
                 // For a "2" store, only the avatar previews. Other types preview both the logo and
                 // the banner before the compressed copy is uploaded.
-                if (resultCode == mActivity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     if ("2".equals(store_type)) {
                         Glide.with(mActivity).load(FilePath).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvAvatar);
                     } else {
@@ -818,7 +818,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                 }
                 break;
             case 201:
-                if (resultCode == mActivity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     File file = new File(FilePath);
                     newFile = CompressHelper.getDefault(getContext()).compressToFile(file);
                     // The uncropped original is what goes to the cropper. newFile keeps the
@@ -839,9 +839,9 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                     }
                 }
                 break;
-            case 69:
+            case UCrop.REQUEST_CROP:
                 //裁剪图片
-                if (resultCode == mActivity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     final Uri resultUri = UCrop.getOutput(data);//得到裁剪之后的uri；
                     try {
                         // The cropped bitmap is decoded only for the preview. The upload uses a
@@ -861,7 +861,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                 break;
         }
         //裁剪返回后处理错误信息并删除临时文件
-        if ((requestCode == 69 || requestCode == 96) && resultCode == mActivity.RESULT_OK) {
+        if ((requestCode == UCrop.REQUEST_CROP || requestCode == UCrop.RESULT_ERROR) && resultCode == Activity.RESULT_OK) {
             final Throwable cropError = UCrop.getError(data);
             handleCropError(cropError);
         }
@@ -1073,8 +1073,8 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
         options.setCropGridColor(Color.parseColor("#ffffff"));     //网格线的颜色
         options.setCropFrameColor(Color.parseColor("#ffffff"));    //裁剪边框颜色
         uCrop.withOptions(options);
-        // The crop is started from the activity, so its result arrives with UCrop's request code
-        // 69.
+        // The crop is started from the activity, so its result arrives there with
+        // UCrop.REQUEST_CROP.
         uCrop.start(mActivity);
 
     }
