@@ -371,8 +371,8 @@ public class OrderDeliveryActivity extends BaseActivity<OrderDetailsPresenter, O
         // A new popup and adapter are built on every tap. Both share LogisticsList, which only
         // expressList fills.
         View inflate = LayoutInflater.from(mActivity).inflate(R.layout.category_pop2, null);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tv_title);
+        RecyclerView recyclerView = inflate.findViewById(R.id.rv);
+        TextView tvTitle = inflate.findViewById(R.id.tv_title);
         tvTitle.setText("选择快递");
         logisticsAdapter = new LogisticsAdapter(R.layout.item_spinner, LogisticsList);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -470,7 +470,7 @@ public class OrderDeliveryActivity extends BaseActivity<OrderDetailsPresenter, O
                         if (list.get(position).isExpress_status()) {
                             return;
                         } else {
-                            CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+                            CheckBox checkBox = view.findViewById(R.id.checkbox);
                             // A row tap flips the checkbox itself and updates productLists to
                             // match. Taps on the checkbox go to the child listener below, which
                             // reads the state after the box has changed.
@@ -499,7 +499,7 @@ public class OrderDeliveryActivity extends BaseActivity<OrderDetailsPresenter, O
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                         switch (view.getId()) {
                             case R.id.checkbox:
-                                CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+                                CheckBox checkBox = view.findViewById(R.id.checkbox);
                                 // The box has already toggled here, so checked means add and
                                 // unchecked means remove.
                                 if (checkBox.isChecked()) {

@@ -1140,9 +1140,9 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
         // camera photo and code2 for a gallery pick: 101/102 for avatar upload, 201/202 for cover
         // crop. The window behind stays dimmed until the popup is dismissed.
         View view = LayoutInflater.from(mActivity).inflate(R.layout.camera_layout, null);
-        Button takePhotoBtn = (Button) view.findViewById(R.id.camera_btn);
-        Button pickPhotoBtn = (Button) view.findViewById(R.id.photo_btn);
-        Button cancelBtn = (Button) view.findViewById(R.id.cancel_btn);
+        Button takePhotoBtn = view.findViewById(R.id.camera_btn);
+        Button pickPhotoBtn = view.findViewById(R.id.photo_btn);
+        Button cancelBtn = view.findViewById(R.id.cancel_btn);
         //添加按钮事件
         takePhotoBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

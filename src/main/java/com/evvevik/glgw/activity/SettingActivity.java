@@ -175,8 +175,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter, SettingModel
                 }
             case R.id.tv_login:
                 View dialogView = LayoutInflater.from(this.mActivity).inflate(R.layout.dialog_prompt, null);
-                TextView tvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
-                TextView tvSure = (TextView) dialogView.findViewById(R.id.tv_sure);
+                TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
+                TextView tvSure = dialogView.findViewById(R.id.tv_sure);
                 ((TextView) dialogView.findViewById(R.id.tv_content)).setText("是否确认退出");
                 tvSure.setText("是");
                 tvCancel.setText("否");

@@ -105,13 +105,13 @@ public class SupplierProductsAdapter2 extends RecyclerView.Adapter<SupplierProdu
 
         public LinearViewHolder(View itemView) {
             super(itemView);
-            iv_product = (ImageView) itemView.findViewById(R.id.iv_product);
-            tv_product_name = (TextView) itemView.findViewById(R.id.tv_product_name);
-            tv_commission = (TextView) itemView.findViewById(R.id.tv_commission);
-            tv_price = (TextView) itemView.findViewById(R.id.tv_price);
-            tv_buy = (TextView) itemView.findViewById(R.id.tv_buy);
-            iv_add = (ImageView) itemView.findViewById(R.id.iv_add);
-            ll_product=(LinearLayout)itemView.findViewById(R.id.ll_product);
+            iv_product = itemView.findViewById(R.id.iv_product);
+            tv_product_name = itemView.findViewById(R.id.tv_product_name);
+            tv_commission = itemView.findViewById(R.id.tv_commission);
+            tv_price = itemView.findViewById(R.id.tv_price);
+            tv_buy = itemView.findViewById(R.id.tv_buy);
+            iv_add = itemView.findViewById(R.id.iv_add);
+            ll_product=itemView.findViewById(R.id.ll_product);
 
         }
     }

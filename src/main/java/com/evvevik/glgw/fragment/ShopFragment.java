@@ -952,9 +952,9 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
     public void showPopupWindow(int cameraCode, int systemCode) {
         View contentView = LayoutInflater.from(mActivity).inflate(R.layout.camera_layout, null);
 
-        Button camera_btn = (Button) contentView.findViewById(R.id.camera_btn);
-        Button photo_btn = (Button) contentView.findViewById(R.id.photo_btn);
-        Button cancel_btn = (Button) contentView.findViewById(R.id.cancel_btn);
+        Button camera_btn = contentView.findViewById(R.id.camera_btn);
+        Button photo_btn = contentView.findViewById(R.id.photo_btn);
+        Button cancel_btn = contentView.findViewById(R.id.cancel_btn);
 
         camera_btn.setOnClickListener(new View.OnClickListener() {
 
