@@ -561,7 +561,6 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    response.body();
                     String result = null;
                     try {
                         result = response.body().string();

@@ -1013,7 +1013,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
         // overwrites the last. The ratio is 3.75:1: a crop 750 px wide is 200 px tall.
         UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(getExternalCacheDir(), "uCrop.jpg")));
         //设置裁剪长款比例
-        uCrop.withAspectRatio((float) Float.parseFloat("3.75"), 1);
+        uCrop.withAspectRatio(3.75f, 1);
         //设置裁剪手势
         options.setAllowedGestures(3, 0, 3);
         //设置裁剪的title

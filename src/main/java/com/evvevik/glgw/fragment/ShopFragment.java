@@ -1054,8 +1054,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
         UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(mActivity.getExternalCacheDir(), "uCrop.jpg")));
         // The banner crop is fixed at 3.75:1. Example: a 1125-pixel-wide crop comes out 300 pixels
         // high.
-        float ratioS = Float.parseFloat("3.75");
-        uCrop.withAspectRatio(ratioS, 1);
+        uCrop.withAspectRatio(3.75f, 1);
         // 各标签页允许的手势
         options.setAllowedGestures(UCropActivity.ALL, UCropActivity.NONE, UCropActivity.ALL);
         options.setToolbarTitle("裁剪");
