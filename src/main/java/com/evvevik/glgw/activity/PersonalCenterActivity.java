@@ -156,7 +156,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
     TextView mTvSave;
     private Intent intent;
     private ChangeInfoResult.InfoBean info;
-    private String card_just;
+    private String uploadedUrl;
     /**
      * Target of the next upload, read when upImage gets its reply: 100 is avatar or logo, 200 is
      * the type 2 cover, 300 is the type 3 cover. Set on click before the picker opens.
@@ -1099,22 +1099,22 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                             ImageUploadOneResult2 pictureUploadResult = gson.fromJson(jsonStr, ImageUploadOneResult2.class);
                             String retCode = jsonObject.getString("code");
                             if ("1".equals(retCode)) {
-                                card_just = pictureUploadResult.getData().getUrl();
+                                uploadedUrl = pictureUploadResult.getData().getUrl();
                                 // Each branch resends the current name and the image not being
                                 // changed. For example, code 200 keeps store_logo and replaces
                                 // store_bg with the new URL.
                                 if (PersonalCenterActivity.this.code == 100) {
                                     if ("2".equals(store_type)) {
-                                        mPresenter.editInfo(token, store_type, info.getStore_name(), card_just, info.getStore_bg());
+                                        mPresenter.editInfo(token, store_type, info.getStore_name(), uploadedUrl, info.getStore_bg());
                                     } else if ("3".equals(store_type)) {
-                                        mPresenter.editInfo(token, store_type, info.getStore_name(), card_just, info.getBusiness_bg());
+                                        mPresenter.editInfo(token, store_type, info.getStore_name(), uploadedUrl, info.getBusiness_bg());
                                     } else {
-                                        mPresenter.editInfo(token, store_type, info.getPartner_name(), card_just, info.getBusiness_bg());
+                                        mPresenter.editInfo(token, store_type, info.getPartner_name(), uploadedUrl, info.getBusiness_bg());
                                     }
                                 } else if (PersonalCenterActivity.this.code == 200) {
-                                    mPresenter.editInfo(token, store_type, info.getStore_name(), info.getStore_logo(), card_just);
+                                    mPresenter.editInfo(token, store_type, info.getStore_name(), info.getStore_logo(), uploadedUrl);
                                 } else if (PersonalCenterActivity.this.code == 300) {
-                                    mPresenter.editInfo(token, store_type, info.getStore_name(), info.getBusiness_logo(), card_just);
+                                    mPresenter.editInfo(token, store_type, info.getStore_name(), info.getBusiness_logo(), uploadedUrl);
                                 }
 
                             } else {

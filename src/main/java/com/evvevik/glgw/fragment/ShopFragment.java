@@ -184,7 +184,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
     private List<String> mTitleDataList = new ArrayList<>();
     private ArrayList<Fragment> mWorkOrderFragmentList = new ArrayList<>();
     private Intent intent;
-    private String card_just;
+    private String uploadedUrl;
     private IntoShopRelust.StoreMemberBean deatil;
     private IntoShopRelust.BusinessBean deatilBussniss;
     private int code;
@@ -800,16 +800,16 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                 // returns no data and is skipped.
                 if (data != null) {
                     try {
-                        Uri Uri2 = data.getData();
+                        Uri image = data.getData();
                         if ("2".equals(store_type)) {
-                            Glide.with(mActivity).load(Uri2).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvAvatar);
+                            Glide.with(mActivity).load(image).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvAvatar);
                         } else {
-                            Glide.with(mActivity).load(Uri2).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvShopAvator);
-                            Glide.with(mActivity).load(Uri2).into(mIvBanner);
+                            Glide.with(mActivity).load(image).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mIvShopAvator);
+                            Glide.with(mActivity).load(image).into(mIvBanner);
                         }
                         // This fails for Uris that have no real path. The catch below then tells
                         // the user.
-                        File file = new File(MyUtils.getRealPathFromUri(mActivity, Uri2));
+                        File file = new File(MyUtils.getRealPathFromUri(mActivity, image));
                         newFile = CompressHelper.getDefault(getContext()).compressToFile(file);
                         upImage(newFile);
                     } catch (Exception e) {
@@ -830,8 +830,8 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                 if (data != null) {
                     try {
 
-                        Uri Uri1 = data.getData();
-                        File file = new File(MyUtils.getRealPathFromUri(mActivity, Uri1));
+                        Uri image = data.getData();
+                        File file = new File(MyUtils.getRealPathFromUri(mActivity, image));
                         newFile = CompressHelper.getDefault(getContext()).compressToFile(file);
                         startCrop(Uri.fromFile(file));
                     } catch (Exception e) {
@@ -913,7 +913,7 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                                 ImageUploadOneResult2 commiHeadImgResult = new Gson().fromJson(string.replaceAll(" ", ""), ImageUploadOneResult2.class);
                                 switch (jsonObject.getString("code")) {
                                     case "1":
-                                        card_just = commiHeadImgResult.getData().getUrl();
+                                        uploadedUrl = commiHeadImgResult.getData().getUrl();
                                         // The value of code, set when the picker was opened, picks
                                         // which field gets the new URL. 100 replaces the logo, 200
                                         // the banner of a "2" store, 300 the banner of a "3"
@@ -921,14 +921,14 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                                         // Any other value uploads the image but never saves it.
                                         if (code == 100) {
                                             if ("2".equals(store_type)) {
-                                                mPresenter.editInfo(token, store_type, deatil.getStore_name(), card_just, deatil.getStore_bg());
+                                                mPresenter.editInfo(token, store_type, deatil.getStore_name(), uploadedUrl, deatil.getStore_bg());
                                             } else {
-                                                mPresenter.editInfo(token, store_type, deatilBussniss.getStore_name(), card_just, deatilBussniss.getBusiness_bg());
+                                                mPresenter.editInfo(token, store_type, deatilBussniss.getStore_name(), uploadedUrl, deatilBussniss.getBusiness_bg());
                                             }
                                         } else if (code == 200) {
-                                            mPresenter.editInfo(token, store_type, deatil.getStore_name(), deatil.getStore_logo(), card_just);
+                                            mPresenter.editInfo(token, store_type, deatil.getStore_name(), deatil.getStore_logo(), uploadedUrl);
                                         } else if (code == 300) {
-                                            mPresenter.editInfo(token, store_type, deatilBussniss.getStore_name(), deatilBussniss.getBusiness_logo(), card_just);
+                                            mPresenter.editInfo(token, store_type, deatilBussniss.getStore_name(), deatilBussniss.getBusiness_logo(), uploadedUrl);
                                         }
                                         break;
                                     default:
