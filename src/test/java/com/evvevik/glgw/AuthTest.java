@@ -132,6 +132,7 @@ public class AuthTest extends AppTestBase {
 
         waitUntil(() -> !pref("token").isEmpty());
         assertEquals("2", pref("store_type"));
+        assertTrue(pref("password").isEmpty());
         assertTrue(select.isFinishing());
         waitUntil(() -> !pref("txinfo_identifier").isEmpty());
         waitUntil(() -> context().getSharedPreferences("userInfo", Context.MODE_PRIVATE).getBoolean("auto_login", false));

@@ -1,6 +1,7 @@
 package com.evvevik.glgw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +29,7 @@ public class LoginTest extends AppTestBase {
         waitUntil(() -> !prefs().getString("token", "").isEmpty());
         assertEquals("3", prefs().getString("store_type", ""));
         assertTrue(prefs().getBoolean("isLogin", false));
+        assertFalse(prefs().contains("password"));
     }
 
     @Test

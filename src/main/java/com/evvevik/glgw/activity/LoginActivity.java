@@ -361,7 +361,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                 if (tBaseResult.getData().getToken() != null && !"".equals(tBaseResult.getData().getToken()) && !tBaseResult.getData().getToken().isEmpty()) {
                     mPresenter.myTxim(tBaseResult.getData().getToken(), "" + tBaseResult.getData().getStore_type());
                     SpUtils.putString(mActivity, "token", tBaseResult.getData().getToken());
-                    SpUtils.putString(mActivity, "password", password);
                     SpUtils.putString(mActivity, "phone", phone);
                     SpUtils.putBoolean(mActivity, "isLogin", true);
                     SpUtils.putString(mActivity, "store_type", tBaseResult.getData().getStore_type() + "");
@@ -418,7 +417,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                 if (tBaseResult.getData().getToken() != null && !"".equals(tBaseResult.getData().getToken()) && !tBaseResult.getData().getToken().isEmpty()) {
                     mPresenter.myTxim(tBaseResult.getData().getToken(), "" + tBaseResult.getData().getStore_type());
                     SpUtils.putString(mActivity, "token", tBaseResult.getData().getToken());
-                    SpUtils.putString(mActivity, "password", password);
                     SpUtils.putString(mActivity, "phone", phone);
                     SpUtils.putBoolean(mActivity, "isLogin", true);
                     SpUtils.putString(mActivity, "store_type", tBaseResult.getData().getStore_type() + "");

@@ -142,7 +142,6 @@ public class SelectIdentityActivity extends BaseActivity<LoginPresenter, LoginMo
             case "1":
                 mPresenter.myTxim(result.getData().getToken(), "" + result.getData().getStore_type());
                 SpUtils.putString(mActivity, "token", result.getData().getToken());
-                SpUtils.putString(mActivity, "password", password);
                 SpUtils.putString(mActivity, "phone", phone);
                 SpUtils.putBoolean(mActivity, "isLogin", true);
                 SpUtils.putString(mActivity, "store_type", result.getData().getStore_type() + "");
@@ -202,7 +201,6 @@ public class SelectIdentityActivity extends BaseActivity<LoginPresenter, LoginMo
             case "1":
                 mPresenter.myTxim(result.getData().getToken(), "" + result.getData().getStore_type());
                 SpUtils.putString(mActivity, "token", result.getData().getToken());
-                SpUtils.putString(mActivity, "password", password);
                 SpUtils.putString(mActivity, "phone", phone);
                 SpUtils.putBoolean(mActivity, "isLogin", true);
                 SpUtils.putString(mActivity, "store_type", result.getData().getStore_type() + "");
