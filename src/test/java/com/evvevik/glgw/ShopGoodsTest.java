@@ -83,6 +83,17 @@ public class ShopGoodsTest extends AppTestBase {
         type(second, R.id.et_supply_price, "28");
         type(second, R.id.et_in_stock, "50");
         type(second, R.id.et_product_specification, "4斤装");
+        // a closed row is not saved, and a new one may take its place
+        RecyclerView specs = activity.findViewById(R.id.rv_product_specification);
+        assertTrue(second.findViewById(R.id.iv_close).performClick());
+        click(activity, R.id.ll_add_product_specifications);
+        assertEquals(2, specs.getAdapter().getItemCount());
+        View third = row(specs, 1);
+        type(third, R.id.et_retail_price, "35.9");
+        type(third, R.id.et_market_price, "45.9");
+        type(third, R.id.et_supply_price, "28");
+        type(third, R.id.et_in_stock, "30");
+        type(third, R.id.et_product_specification, "4斤装");
         type(activity, R.id.et_flat_rate, "0");
 
         assertEquals("上传成功", tapForToast(activity.findViewById(R.id.tv_save)));
@@ -93,7 +104,7 @@ public class ShopGoodsTest extends AppTestBase {
         await(() -> column(list, R.id.tv_product_name).contains("赣南脐橙"));
         View row = row(list, column(list, R.id.tv_product_name).indexOf("赣南脐橙"));
         assertEquals("单价  ￥35.90", text(row, R.id.tv_unit_price));
-        assertEquals("库存  150件", text(row, R.id.tv_in_stock));
+        assertEquals("库存  130件", text(row, R.id.tv_in_stock));
     }
 
     @Test

@@ -322,6 +322,10 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                         // Removing a row moves specificationSize back so it still indexes the last
                         // row.
                         specificationList.remove(position);
+                        // attrList holds the reported values by row, and save sends it.
+                        if (position < attrList.size()) {
+                            attrList.remove(position);
+                        }
                         specificationSize--;
                         productSpecificationAdapter.notifyDataSetChanged();
                         break;
@@ -371,9 +375,10 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                 // so a row at position 1 is added.
                 specificationSize++;
                 if (specificationSize==attrList.size()){
+                    attrListTwo = new AttrList();
                     attrListTwo.setPostion(specificationSize);
                     specificationList.add(attrListTwo);
-                    productSpecificationAdapter.notifyItemChanged(specificationSize);
+                    productSpecificationAdapter.notifyItemInserted(specificationSize);
                 }else{
                     // The increment is undone so specificationSize still points at the last
                     // existing row.
@@ -1033,7 +1038,13 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                                 UploadVideoResult upload = gson.fromJson(result, UploadVideoResult.class);
                                 if ("1".equals(jsonObject.getString("code"))) {
                                     video_url = upload.getData().getVideo_url();
-                                    mIvVideo.setImageResource(R.mipmap.video_choose);
+                                    // OkHttp answers on its own thread; the view is changed on the main one.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            mIvVideo.setImageResource(R.mipmap.video_choose);
+                                        }
+                                    });
                                 } else {
                                     ToastUtils.showShort(upload.getMsg());
                                 }
@@ -1046,7 +1057,8 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
                         }
                         hideProgress();
                         } catch (Exception E) {
-
+                            ToastUtils.showShort("上传失败");
+                            hideProgress();
                         }
                     }
                 });
@@ -1188,10 +1200,16 @@ public class AddingGoodsActivity extends BaseActivity<AddingGoodsPresenter, Addi
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    ToastUtils.showShort("上传失败");
+                                    hideProgress();
                                 }
+                            } else {
+                                ToastUtils.showShort("上传失败");
+                                hideProgress();
                             }
                         } catch (Exception E) {
-
+                            ToastUtils.showShort("上传失败");
+                            hideProgress();
                         }
                     }
                 });
