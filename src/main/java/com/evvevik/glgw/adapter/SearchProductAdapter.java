@@ -71,13 +71,13 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchName, BaseViewH
 
     private Bitmap bitmap;
     /**
-     * Downloads url on a new thread and decodes the response into the bitmap field, then returns
-     * that field.
+     * Downloads url on a new thread and decodes the response into the bitmap field, waits for
+     * that thread, then returns the field.
      */
     public Bitmap returnBitMap(final String url) {
         // Network access has to leave the calling thread because Android refuses network calls on
         // the main thread.
-        new Thread(new Runnable() {
+        Thread download = new Thread(new Runnable() {
             @Override
             public void run() {
                 // 创建URL对象
@@ -117,7 +117,14 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchName, BaseViewH
                         }
                     }
                 }
-        }).start();
+        });
+        bitmap = null;
+        download.start();
+        try {
+            download.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 }
