@@ -57,12 +57,16 @@ import com.evvevik.glgw.bean.VisitorList;
 
 import io.reactivex.Observable;
 
-import java.io.File;
 import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface ApiService {
 
@@ -255,11 +259,11 @@ public interface ApiService {
                                        @Field("store_type") String store_type);
 
     //文件上传
-    @FormUrlEncoded
+    @Multipart
     @POST("College/uploadVideo")
-    Observable<BaseResult<ImageUploadOneResult>> ImageUploadOne(@Field("token") String token,
-                                                                @Field("store_type") String store_type,
-                                                                @Field("image") File heads);
+    Observable<BaseResult<ImageUploadOneResult>> ImageUploadOne(@Part("token") RequestBody token,
+                                                                @Part("store_type") RequestBody store_type,
+                                                                @Part MultipartBody.Part heads);
 
     //我的收益
     @FormUrlEncoded

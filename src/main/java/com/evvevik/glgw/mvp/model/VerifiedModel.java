@@ -7,21 +7,14 @@ import com.evvevik.glgw.mvp.contract.VerifiedContract;
 import com.evvevik.glgw.service.ApiRetrofit;
 import com.evvevik.glgw.service.BaseResult;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import java.io.File;
-import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Verification calls. Every call requests on io and emits on the main thread; arguments pass
@@ -49,28 +42,14 @@ public class VerifiedModel implements VerifiedContract.Model {
 
     /**
      * Posts the file itself as the multipart part "image" to College/uploadVideo, with token and
-     * store_type beside it. (ApiService.ImageUploadOne declares the same call as a url-encoded form,
-     * which would send only the file's path.)
+     * store_type beside it.
      */
     @Override
-    public Observable<BaseResult<ImageUploadOneResult>> ImageUploadOne(final String token, final String userId, final File file) {
-        return Observable.fromCallable(new Callable<BaseResult<ImageUploadOneResult>>() {
-            @Override
-            public BaseResult<ImageUploadOneResult> call() throws Exception {
-                RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart("token", token)
-                        .addFormDataPart("store_type", userId)
-                        .addFormDataPart("image", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
-                        .build();
-                Request request = new Request.Builder()
-                        .url(ApiRetrofit.BASE_URL + "College/uploadVideo")
-                        .post(body)
-                        .build();
-                Response response = new OkHttpClient().newCall(request).execute();
-                return new Gson().fromJson(response.body().string(), new TypeToken<BaseResult<ImageUploadOneResult>>() {
-                }.getType());
-            }
-        }).observeOn(AndroidSchedulers.mainThread())
+    public Observable<BaseResult<ImageUploadOneResult>> ImageUploadOne(String token, String userId, File file) {
+        return ApiRetrofit.getDefault().ImageUploadOne(RequestBody.create(MediaType.parse("text/plain"), token),
+                RequestBody.create(MediaType.parse("text/plain"), userId),
+                MultipartBody.Part.createFormData("image", file.getName(), RequestBody.create(MediaType.parse("image/*"), file)))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
 }
