@@ -71,6 +71,10 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
     private SupplyAdapter supplyAdapter;
     private List<InfoList.ListBean> infoList = new ArrayList<>();
     private int page = 1;
+    /**
+     * Page of the list request on its way; page takes it when the reply is "1".
+     */
+    private int requestPage = 1;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     /**
@@ -102,6 +106,7 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
                 // The page resets to 1 first, so the response handlers treat the reply as a first
                 // page and clear their list.
                 page = 1;
+                requestPage = 1;
                 if (list != null) {
                     list.clear();
                 }
@@ -138,19 +143,19 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request, and no failure path steps it back.
-                page = page + 1;
+                // The next page is requested; page advances only when it arrives.
+                requestPage = page + 1;
                 if ("supply".equals(type)) {
                     if (store_type != null && !store_type.isEmpty() && !"".equals(store_type)) {
-                        mPresenter.infoList(token, store_type, "1", page, 10);
+                        mPresenter.infoList(token, store_type, "1", requestPage, 10);
                     } else {
-                        mPresenter.infoList("", "0", "1", page, 10);
+                        mPresenter.infoList("", "0", "1", requestPage, 10);
                     }
                 } else {
                     if (store_type != null && !store_type.isEmpty() && !"".equals(store_type)) {
-                        mPresenter.infoList2(token, store_type, "2", page, 10);
+                        mPresenter.infoList2(token, store_type, "2", requestPage, 10);
                     } else {
-                        mPresenter.infoList2("", "0", "2", page, 10);
+                        mPresenter.infoList2("", "0", "2", requestPage, 10);
                     }
                 }
                 refreshLayout.finishLoadMore(1000);
@@ -322,6 +327,7 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
     public void infoList(BaseResult<InfoList> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 try {
                     // On a first page, the raw rows are dropped. moreSupplyList itself is cleared
                     // only by onRefresh, so the initial load relies on it starting empty.
@@ -352,6 +358,7 @@ public class NewSupplierActivity extends BaseActivity<NewSupplierPresenter, NewS
     public void infoList2(BaseResult<InfoList2> result) {
         switch (result.getCode()) {
             case "1":
+                page = requestPage;
                 try {
                     // newSupplierList is cleared only here and never in onRefresh, because a
                     // page-1 reply replaces its contents.
