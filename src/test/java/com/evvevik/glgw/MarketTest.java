@@ -182,6 +182,8 @@ public class MarketTest extends AppTestBase {
         assertEquals("29.90", text(details, R.id.tv_retail_price));
         assertEquals("鲜果园农业有限公司", text(details, R.id.tv_shop_name));
         assertEquals("收藏", text(details, R.id.tv_collect));
+        // the merchant's bottom bar keeps the page's end clear
+        assertEquals(140, details.findViewById(R.id.scroll_view).getPaddingBottom());
 
         click(details, R.id.tv_specification_details);
         RecyclerView specs = ShadowDialog.getLatestDialog().findViewById(R.id.rv_specification);

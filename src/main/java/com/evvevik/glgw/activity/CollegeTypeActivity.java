@@ -35,6 +35,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jzvd.Jzvd;
+
 /**
  * Articles of one college category, 10 a page. Extras: "type" is the category id, "name" its title,
  * shown as the screen title and on every row. A row opens the article.
@@ -145,6 +147,12 @@ public class CollegeTypeActivity extends BaseActivity<CollegePresenter, CollegeM
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -218,19 +218,19 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                 mLlBottom.setVisibility(View.VISIBLE);
                 mLlBottom.setBackgroundColor(Color.parseColor("#ffffff"));
                 mIvSupply.setVisibility(View.GONE);
-                mScrollView.setLeftTopRightBottom(0, 0, 0, 140);
+                mScrollView.setPadding(0, 0, 0, 140);
                 mTvTotalShelves.setVisibility(View.GONE);
             } else if ("3".equals(store_type)) {
                 mLlBottom.setVisibility(View.GONE);
                 mIvSupply.setVisibility(View.VISIBLE);
-                mScrollView.setLeftTopRightBottom(0, 0, 0, 0);
+                mScrollView.setPadding(0, 0, 0, 0);
                 mTvTotalShelves.setVisibility(View.VISIBLE);
             } else {
                 mLlBottom.setVisibility(View.VISIBLE);
                 mLlBottom.setBackgroundColor(Color.parseColor("#ffffff"));
                 mIvSupply.setVisibility(View.GONE);
                 mTvShelf.setVisibility(View.GONE);
-                mScrollView.setLeftTopRightBottom(0, 0, 0, 140);
+                mScrollView.setPadding(0, 0, 0, 140);
                 mTvTotalShelves.setVisibility(View.VISIBLE);
 
             }
@@ -238,14 +238,14 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
             mLlCommission.setVisibility(View.GONE);
             mLlBottom.setVisibility(View.GONE);
             mIvSupply.setVisibility(View.VISIBLE);
-            mScrollView.setLeftTopRightBottom(0, 0, 0, 0);
+            mScrollView.setPadding(0, 0, 0, 0);
             mTvTotalShelves.setVisibility(View.GONE);
         }
         if ("product".equals(product)){
             mLlStore.setVisibility(View.GONE);
             mIvSupply.setVisibility(View.GONE);
             mLlBottom.setVisibility(View.GONE);
-            mScrollView.setLeftTopRightBottom(0, 0, 0, 0);
+            mScrollView.setPadding(0, 0, 0, 0);
 
         }
 
@@ -352,6 +352,10 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                 String[] service = detail.getProduct_info().getService().split(",");
                 serviceList.clear();
                 for (int i = 0; i < service.length; i++) {
+                    // An entry without "|" (an empty service string is one) has no title to show.
+                    if (!service[i].contains("|")) {
+                        continue;
+                    }
                     Service s = new Service(service[i].substring(0, service[i].indexOf("|")), service[i].substring(service[i].indexOf("|") + 1));
                     serviceList.add(s);
                 }
@@ -430,6 +434,12 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Jzvd.releaseAllVideos();
     }
 
     /**
@@ -601,7 +611,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                     hideProgress();
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    hideProgress();
                 }
                 break;
             default:
@@ -622,7 +632,23 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsPresenter
                 JzvdStd bfvStudent = banner.findViewById(R.id.videoplayer);
 
                 bfvStudent.setUp(videoUrl, "");//视频地址
-                bfvStudent.posterImageView.setImageBitmap(getImage(videoUrl));//封面图
+                // The frame is fetched over the network, so off the main thread.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            final Bitmap poster = getImage(videoUrl);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    bfvStudent.posterImageView.setImageBitmap(poster);//封面图
+                                }
+                            });
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }).start();
 
                 mViewlist.add(banner);
             } else {

@@ -36,6 +36,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.jzvd.Jzvd;
+
 /**
  * A simple {@link Fragment} subclass.
  * Use the {@link CollegeFragment#newInstance} factory method to
@@ -235,5 +237,11 @@ public class CollegeFragment extends BaseLazyFragment<CollegePresenter, CollegeM
     @Override
     public void articleDetails(BaseResult<ArticleDetailsResult> result) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Jzvd.releaseAllVideos();
     }
 }
