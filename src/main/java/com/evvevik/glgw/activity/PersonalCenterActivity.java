@@ -1124,6 +1124,8 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
                             e.printStackTrace();
                             ToastUtils.showShort("图片上传失败");
                         }
+                    } else {
+                        ToastUtils.showShort("图片上传失败");
                     }
                 } catch (Exception e) {
                     ToastUtils.showShort("图片上传失败");

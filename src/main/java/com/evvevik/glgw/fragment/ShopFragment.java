@@ -939,6 +939,8 @@ public class ShopFragment extends BaseLazyFragment<ShopPresenter, ShopModel> imp
                                 e.printStackTrace();
                                 ToastUtils.showShort("图片上传失败");
                             }
+                        } else {
+                            ToastUtils.showShort("图片上传失败");
                         }
                     }
                 } catch (Exception e) {
