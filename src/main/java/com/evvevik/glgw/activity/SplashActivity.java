@@ -49,16 +49,11 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        if (isFirstEnter(this, this.getClass().getName())) {
-            mHandler.sendEmptyMessageDelayed(SWITCH_GUIDACTIVITY, 5000);
-        } else {
-            mHandler.sendEmptyMessageDelayed(SWITCH_MAINACTIVITY, 5000);
-        }
     }
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
+    protected void onStart() {
+        super.onStart();
         if (isFirstEnter(this, this.getClass().getName())) {
             mHandler.sendEmptyMessageDelayed(SWITCH_GUIDACTIVITY, 5000);
         } else {
