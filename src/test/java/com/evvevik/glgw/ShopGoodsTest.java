@@ -71,29 +71,17 @@ public class ShopGoodsTest extends AppTestBase {
         ImageView video = activity.findViewById(R.id.iv_video);
         assertEquals(R.mipmap.video_choose, shadowOf(video.getDrawable()).getCreatedFromResId());
         View spec = row(activity.findViewById(R.id.rv_product_specification), 0);
-        type(spec, R.id.et_retail_price, "39.9");
-        type(spec, R.id.et_market_price, "49.9");
-        type(spec, R.id.et_supply_price, "30");
-        type(spec, R.id.et_in_stock, "100");
-        type(spec, R.id.et_product_specification, "5斤装");
+        fillSpecification(spec, "39.9", "49.9", "30", "100", "5斤装");
         click(activity, R.id.ll_add_product_specifications);
         View second = row(activity.findViewById(R.id.rv_product_specification), 1);
-        type(second, R.id.et_retail_price, "35.9");
-        type(second, R.id.et_market_price, "45.9");
-        type(second, R.id.et_supply_price, "28");
-        type(second, R.id.et_in_stock, "50");
-        type(second, R.id.et_product_specification, "4斤装");
+        fillSpecification(second, "35.9", "45.9", "28", "50", "4斤装");
         // a closed row is not saved, and a new one may take its place
         RecyclerView specs = activity.findViewById(R.id.rv_product_specification);
         assertTrue(second.findViewById(R.id.iv_close).performClick());
         click(activity, R.id.ll_add_product_specifications);
         assertEquals(2, specs.getAdapter().getItemCount());
         View third = row(specs, 1);
-        type(third, R.id.et_retail_price, "35.9");
-        type(third, R.id.et_market_price, "45.9");
-        type(third, R.id.et_supply_price, "28");
-        type(third, R.id.et_in_stock, "30");
-        type(third, R.id.et_product_specification, "4斤装");
+        fillSpecification(third, "35.9", "45.9", "28", "30", "4斤装");
         type(activity, R.id.et_flat_rate, "0");
 
         assertEquals("上传成功", tapForToast(activity.findViewById(R.id.tv_save)));
@@ -114,11 +102,7 @@ public class ShopGoodsTest extends AppTestBase {
         RecyclerView specs = activity.findViewById(R.id.rv_product_specification);
         View first = row(specs, 0);
         assertEquals("请输入大于零的值", toastAfter(() -> type(first, R.id.et_retail_price, ".")));
-        type(first, R.id.et_retail_price, "39.9");
-        type(first, R.id.et_market_price, "49.9");
-        type(first, R.id.et_supply_price, "30");
-        type(first, R.id.et_in_stock, "100");
-        type(first, R.id.et_product_specification, "5斤装");
+        fillSpecification(first, "39.9", "49.9", "30", "100", "5斤装");
         click(activity, R.id.ll_add_product_specifications);
         View second = row(specs, 1);
         type(second, R.id.et_retail_price, "100");
@@ -283,6 +267,15 @@ public class ShopGoodsTest extends AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
+    }
+
+    /** Types a specification row's prices, stock and name, in the order a user fills them. */
+    private static void fillSpecification(View row, String retail, String market, String supply, String stock, String name) {
+        type(row, R.id.et_retail_price, retail);
+        type(row, R.id.et_market_price, market);
+        type(row, R.id.et_supply_price, supply);
+        type(row, R.id.et_in_stock, stock);
+        type(row, R.id.et_product_specification, name);
     }
 
     private static void type(View root, int id, String value) {
